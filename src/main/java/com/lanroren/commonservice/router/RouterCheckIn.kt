@@ -1,0 +1,8 @@
+package com.lanroren.commonservice.router
+
+object RouterCheckIn {
+    /**
+     * A plain key with no slash prefix, unlike the router paths.
+     */
+    const val check = "banjixueshengkaoqin"
+}

@@ -1,0 +1,45 @@
+package com.lanroren.module_photo_collection.di.module;
+
+import com.lanroren.module_photo_collection.mvp.contract.PhotoUploadContract;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the PhotoUploadContract.View held by PhotoUploadModule. The scope annotation is
+ * metadata only. The single instance per fragment comes from the caller's wrapping.
+ */
+@ScopeMetadata("com.jess.arms.di.scope.FragmentScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PhotoUploadModule_ProvidePhotoUploadViewFactory implements Factory<PhotoUploadContract.View> {
+  private final PhotoUploadModule module;
+
+  public PhotoUploadModule_ProvidePhotoUploadViewFactory(PhotoUploadModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PhotoUploadContract.View get() {
+    return providePhotoUploadView(module);
+  }
+
+  public static PhotoUploadModule_ProvidePhotoUploadViewFactory create(PhotoUploadModule module) {
+    return new PhotoUploadModule_ProvidePhotoUploadViewFactory(module);
+  }
+
+  // A null view from the module throws a NullPointerException here, so consumers never see a null
+  // view.
+  public static PhotoUploadContract.View providePhotoUploadView(PhotoUploadModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePhotoUploadView());
+  }
+}

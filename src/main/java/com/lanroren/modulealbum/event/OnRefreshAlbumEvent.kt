@@ -1,0 +1,4 @@
+package com.lanroren.modulealbum.event
+
+//刷新数据消息
+class OnRefreshAlbumEvent

@@ -1,0 +1,52 @@
+package com.lanroren.moduleassess.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Creates an AssessModel in the fragment scope: the repository manager goes into the constructor
+ * and the Application into a field.
+ */
+@ScopeMetadata("com.jess.arms.di.scope.FragmentScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class AssessModel_Factory implements Factory<AssessModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AssessModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public AssessModel get() {
+    // The instance is built first and the field is set after it, so mApplication is not yet set
+    // while the constructor runs.
+    AssessModel instance = newInstance(repositoryManagerProvider.get());
+    AssessModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Keeps both providers unresolved until get() is called.
+   */
+  public static AssessModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Application> mApplicationProvider) {
+    return new AssessModel_Factory(repositoryManagerProvider, mApplicationProvider);
+  }
+
+  public static AssessModel newInstance(IRepositoryManager repositoryManager) {
+    return new AssessModel(repositoryManager);
+  }
+}

@@ -1,0 +1,43 @@
+package com.lanroren.modulediet.di.module;
+
+import com.lanroren.modulediet.mvp.ui.adapter.RegisterAdapter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * This factory has no state because the module method is static.
+ */
+@ScopeMetadata("com.jess.arms.di.scope.FragmentScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DietRegisterModule_ProvideAdapterFactory implements Factory<RegisterAdapter> {
+  @Override
+  public RegisterAdapter get() {
+    return provideAdapter();
+  }
+
+  // Every caller gets the same shared factory.
+  public static DietRegisterModule_ProvideAdapterFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RegisterAdapter provideAdapter() {
+    // Throws if the module returns a null adapter.
+    return Preconditions.checkNotNullFromProvides(DietRegisterModule.provideAdapter());
+  }
+
+  // The holder class delays creating the singleton until create() is first called.
+  public static final class InstanceHolder {
+    private static final DietRegisterModule_ProvideAdapterFactory INSTANCE = new DietRegisterModule_ProvideAdapterFactory();
+
+    private InstanceHolder() {}
+  }
+}

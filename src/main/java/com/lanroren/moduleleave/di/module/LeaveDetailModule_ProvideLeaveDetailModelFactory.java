@@ -1,0 +1,51 @@
+package com.lanroren.moduleleave.di.module;
+
+import com.lanroren.moduleleave.mvp.contract.LeaveDetailContract;
+import com.lanroren.moduleleave.mvp.model.LeaveDetailModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() asks the provider for a model and passes it through the module unchanged.
+ */
+@ScopeMetadata("com.jess.arms.di.scope.FragmentScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LeaveDetailModule_ProvideLeaveDetailModelFactory implements Factory<LeaveDetailContract.Model> {
+  private final LeaveDetailModule module;
+
+  private final Provider<LeaveDetailModel> modelProvider;
+
+  public LeaveDetailModule_ProvideLeaveDetailModelFactory(LeaveDetailModule module,
+      Provider<LeaveDetailModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public LeaveDetailContract.Model get() {
+    // Any failure while building the model is thrown from this call.
+    return provideLeaveDetailModel(module, modelProvider.get());
+  }
+
+  public static LeaveDetailModule_ProvideLeaveDetailModelFactory create(LeaveDetailModule module,
+      Provider<LeaveDetailModel> modelProvider) {
+    return new LeaveDetailModule_ProvideLeaveDetailModelFactory(module, modelProvider);
+  }
+
+  // Rejects a null result with NullPointerException so a missing model fails at injection time.
+  public static LeaveDetailContract.Model provideLeaveDetailModel(LeaveDetailModule instance,
+      LeaveDetailModel model) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLeaveDetailModel(model));
+  }
+}

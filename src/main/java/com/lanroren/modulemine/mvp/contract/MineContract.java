@@ -1,0 +1,23 @@
+package com.lanroren.modulemine.mvp.contract;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+public interface MineContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Both accessors are required so the presenter can reach the host screen without holding
+         * the fragment type.
+         */
+        Activity getActivity();
+        Context getContext();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+    }
+}

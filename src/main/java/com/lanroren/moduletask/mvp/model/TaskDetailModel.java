@@ -1,0 +1,38 @@
+package com.lanroren.moduletask.mvp.model;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.lanroren.moduletask.mvp.contract.TaskDetailContract;
+import com.lanroren.moduletask.mvp.model.api.service.TaskService;
+import com.lanroren.moduletask.mvp.model.entity.TaskDetailEntity;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Description :作业模块 Model
+ */
+@FragmentScope
+public class TaskDetailModel extends BaseModel implements TaskDetailContract.Model {
+
+    /**
+     * Only dependency is the repository manager used to reach the Retrofit service.
+     */
+    @Inject
+    public TaskDetailModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<TaskDetailEntity> getDetail(int id) {
+        // Fetches one task by id with the "getnew" action.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskDetail("getnew", id);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}
