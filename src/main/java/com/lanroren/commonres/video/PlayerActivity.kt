@@ -22,7 +22,7 @@ import xyz.doikki.videoplayer.player.VideoView
  * activity pauses.
  */
 class PlayerActivity : BaseActivity<IPresenter?>(), VideoView.OnStateChangeListener {
-    private lateinit var mPlayer: VideoView<AbstractPlayer>
+    private lateinit var mPlayer: VideoView
     private var mPlayUrl: String? = null
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -39,7 +39,7 @@ class AlbumVideoFragment : BaseFragment<AlbumVideoPresenter>(R.layout.album_frag
     private lateinit var mController: TikTokController
     private var mCurPos = 0
     private lateinit var mPreloadManager: PreloadManager
-    private var mVideoView: VideoView<AbstractPlayer>? = null
+    private var mVideoView: VideoView? = null
 
     @Autowired(name = "data")
     @JvmField

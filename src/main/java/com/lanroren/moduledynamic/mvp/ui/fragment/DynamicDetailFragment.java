@@ -67,7 +67,7 @@ public class DynamicDetailFragment extends BaseFragment<DynamicDetailPresenter> 
     private DynamicBean mDynamicBean;
     private int mSingleMediaMaxWidth;
     private int mMultiplePhotoMaxWidth;
-    private VideoView<AbstractPlayer> mVideoView;
+    private VideoView mVideoView;
 
     private PortraitWhenFullScreenController mPortraitWhenFullScreenController;
     private DynamicDetailActivityBinding binding;
@@ -379,7 +379,7 @@ public class DynamicDetailFragment extends BaseFragment<DynamicDetailPresenter> 
     }
 
     private void initVideoView() {
-        mVideoView = new VideoView<>(requireContext());
+        mVideoView = new VideoView(requireContext());
         mVideoView.setLooping(false);
         mPortraitWhenFullScreenController = new PortraitWhenFullScreenController(requireContext());
         mPortraitWhenFullScreenController.setEnableOrientation(false);

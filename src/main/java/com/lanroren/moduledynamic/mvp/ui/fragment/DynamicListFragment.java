@@ -78,7 +78,7 @@ public class DynamicListFragment extends BaseFragment<DynamicListPresenter> impl
     public int mode = DynamicConstants.MODE_VISIT;
     @Autowired(name = "rangeIndex")
     public int mRangeIndex;
-    private VideoView<AbstractPlayer> mVideoView;
+    private VideoView mVideoView;
     private PortraitWhenFullScreenController mVideoController;
     @Inject
     public Lazy<DynamicListAdapter> mAdapter;
@@ -273,7 +273,7 @@ public class DynamicListFragment extends BaseFragment<DynamicListPresenter> impl
     }
 
     private void initVideoView() {
-        mVideoView = new VideoView<>(requireContext());
+        mVideoView = new VideoView(requireContext());
         // Starts muted; the full-screen listener sets mute to the opposite of the full-screen
         // state.
         mVideoView.setMute(true);

@@ -55,7 +55,7 @@ public class LiveActivity extends BaseActivity<IPresenter> {
      * Stays null when the activity finishes early in initData, which is why every lifecycle method
      * checks it before use.
      */
-    private VideoView<AbstractPlayer> mVideoView;
+    private VideoView mVideoView;
     /**
      * Repeating 30-second timer; it is disposed in onDestroy so it does not keep sending requests
      * after the screen is gone.
