@@ -13,7 +13,7 @@ abstract class BaseDialog(context: Context, listener: SubmitListener? = null) : 
     init {
         //返回键可关闭
         setBackPressEnable(true)
-        isAlignBackground = true
+        setAlignBackground(true)
     }
 
     /**

@@ -14,20 +14,20 @@ import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videocontroller.component.VodControlView
-import xyz.doikki.videoplayer.player.AbstractPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
  * Full-screen player for the video URL passed in the "url" intent extra; playback loops until the
  * activity pauses.
  */
-class PlayerActivity : BaseActivity<IPresenter?>(), VideoView.OnStateChangeListener {
+class PlayerActivity : BaseActivity<IPresenter?>(), BaseVideoView.OnStateChangeListener {
     private lateinit var mPlayer: VideoView
     private var mPlayUrl: String? = null
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.public_player_activity)
-        mPlayer = findViewById(R.id.player)
+        mPlayer = findViewById(R.id.player)!!
         val stringExtra = intent.getStringExtra("url")
         mPlayUrl = stringExtra
         if (stringExtra != null) {
@@ -49,7 +49,7 @@ class PlayerActivity : BaseActivity<IPresenter?>(), VideoView.OnStateChangeListe
         val thumb = prepareView.findViewById<ImageView>(R.id.thumb)
         // The video URL itself is handed to Glide so the first frame can serve as the
         // preparing-state thumbnail.
-        GlideArms.with(this).load(mPlayUrl).fitCenter().into(thumb)
+        GlideArms.with(this).load(mPlayUrl).fitCenter().into(thumb!!)
         controller.addControlComponent(prepareView)
         controller.addControlComponent(CompleteView(this))
         controller.addControlComponent(ErrorView(this))
