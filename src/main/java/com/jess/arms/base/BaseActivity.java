@@ -26,7 +26,6 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
 
     @Inject
-    @Nullable
     protected P mPresenter;
 
     @NonNull

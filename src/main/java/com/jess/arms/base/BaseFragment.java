@@ -32,7 +32,6 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
     private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
 
     @Inject
-    @Nullable
     protected P mPresenter;
 
     public BaseFragment() {

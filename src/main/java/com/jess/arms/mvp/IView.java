@@ -18,4 +18,8 @@ public interface IView {
 
     default void killMyself() {
     }
+
+    /** Tells the screen that loading its data failed. */
+    default void onLoadFail() {
+    }
 }
