@@ -33,12 +33,8 @@ final class Req {
     String[] pathArgs = new String[0];
     /** The signed-in staff member, null when the request carries no valid signature. */
     Row user;
-    /** http://127.0.0.1:PORT/ */
-    final String base;
-
-    Req(String path, String base) {
+    Req(String path) {
         this.path = path;
-        this.base = base;
     }
 
     void field(String name, String value) {

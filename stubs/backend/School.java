@@ -1,14 +1,20 @@
 package backend;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Predicate;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
 
 /**
  * The stand-in's state: named tables of rows, seeded with one small kindergarten; the module
@@ -50,7 +56,11 @@ public final class School {
     private final Map<Integer, List<Session>> sessions = new HashMap<>();
     private final List<Req.Upload> files = new ArrayList<>();
 
-    School() {
+    /** http://127.0.0.1:PORT/ */
+    final String base;
+
+    School(String base) {
+        this.base = base;
         seed();
     }
 
@@ -139,10 +149,46 @@ public final class School {
     // ---- files ----
 
     /** Keeps an uploaded file and returns the URL it is served at. */
-    String store(Req.Upload upload, String base) {
+    String store(Req.Upload upload) {
         files.add(upload);
         String name = upload.name.replaceAll("[^A-Za-z0-9._-]", "_");
         return base + FILES + (files.size() - 1) + "/" + (name.isEmpty() ? "file" : name);
+    }
+
+    /** Stores a small one-colour PNG (seed pictures) and returns its URL. */
+    String picture(String name, int rgb) {
+        int w = 4;
+        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        for (int y = 0; y < w; y++) {
+            raw.write(0);
+            for (int x = 0; x < w; x++) {
+                raw.write(rgb >> 16);
+                raw.write(rgb >> 8);
+                raw.write(rgb);
+            }
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(raw.toByteArray());
+        deflater.finish();
+        byte[] buf = new byte[512];
+        int n = deflater.deflate(buf);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        chunk(png, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(w).put((byte) 8).put((byte) 2).array());
+        chunk(png, "IDAT", Arrays.copyOf(buf, n));
+        chunk(png, "IEND", new byte[0]);
+        return store(new Req.Upload("file", name + ".png", "image/png", png.toByteArray()));
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+        CRC32 crc = new CRC32();
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        crc.update(t);
+        crc.update(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
+        out.writeBytes(t);
+        out.writeBytes(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     Req.Upload file(String path) {
@@ -241,6 +287,19 @@ public final class School {
         }
         int from = Math.max(0, (Math.max(page, 1) - 1) * size);
         return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    /** The server's common paged reply: Total, Items, PageSize, PageIndex, TotalPage, HasPrev, HasNext. */
+    static Row paged(List<?> all, int page, int size) {
+        int index = Math.max(page, 1);
+        int total = pages(all.size(), size);
+        return Row.of("Total", all.size(), "Items", page(all, index, size), "PageSize", size, "PageIndex", index,
+                "TotalPage", total, "HasPrev", index > 1, "HasNext", index < total);
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" as the server's "yyyy/MM/dd HH:mm:ss". */
+    static String slashed(String time) {
+        return time.replace('-', '/');
     }
 
     static int pages(int count, int size) {

@@ -40,14 +40,17 @@ public final class SchoolBackend {
 
     private final HttpServer server;
     private final ExecutorService pool = Executors.newFixedThreadPool(8);
-    private final School school = new School();
+    private final School school;
     private final Router router = new Router();
 
     private SchoolBackend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::exchange);
         server.setExecutor(pool);
+        school = new School(baseUrl());
         StartApi.register(router, school);
+        HomeApi.register(router, school);
+        AlbumApi.register(router, school);
     }
 
     /** Starts the stand-in on 127.0.0.1; port 0 takes any free port. */
@@ -119,7 +122,7 @@ public final class SchoolBackend {
     }
 
     private Req parse(HttpExchange ex, String path) throws IOException {
-        Req r = new Req(path, baseUrl());
+        Req r = new Req(path);
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) {
             form(r, query);

@@ -21,7 +21,7 @@ final class StartApi {
 
     static void register(Router router, School db) {
         db.insert("release", Row.of("Type", "Android", "VersionCode", 1, "VersionName", "1.0.0", "ForceUpdate", false,
-                "UpdateLog", "首个版本", "Property", "Android", "DownloadUrl", "app/teacher-1.0.0.apk"));
+                "UpdateLog", "首个版本", "Property", "Android", "DownloadUrl", db.store(new Req.Upload("file", "teacher-1.0.0.apk", "application/vnd.android.package-archive", new byte[]{0x50, 0x4b, 5, 6}))));
         db.table("kindergarten").get(0).put("BlackWhite", false);
 
         router.on("handler/OAHandler/UserLogin.ashx", Router.ANY, r -> login(db, r))
@@ -126,6 +126,6 @@ final class StartApi {
             throw Fail.notFound("版本");
         }
         return latest.pick("DownloadUrl", "ForceUpdate", "Property", "UpdateLog", "VersionCode", "VersionName")
-                .with("DownloadUrl", r.base + latest.s("DownloadUrl"));
+                ;
     }
 }
