@@ -297,6 +297,32 @@ public final class School {
                 "TotalPage", total, "HasPrev", index > 1, "HasNext", index < total);
     }
 
+    /**
+     * A date or time the app sent ("yyyy-MM-dd", "yyyy/MM/dd HH:mm", "yyyy年MM月dd日 HH:mm", ...) as
+     * "yyyy-MM-dd HH:mm:ss"; "" stays "".
+     */
+    static String normal(String text) {
+        String t = text.trim().replaceAll("[年月/.]", "-").replace("日", "").replaceAll("\\s+", " ");
+        if (t.isEmpty()) {
+            return "";
+        }
+        String[] dt = t.split(" ");
+        String[] ymd = dt[0].split("-");
+        if (ymd.length < 3) {
+            throw Fail.input("日期格式错误: " + text);
+        }
+        String date = String.format("%04d-%02d-%02d", Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]));
+        String[] hms = dt.length > 1 ? dt[1].split(":") : new String[0];
+        return date + String.format(" %02d:%02d:%02d", hms.length > 0 ? Integer.parseInt(hms[0]) : 0,
+                hms.length > 1 ? Integer.parseInt(hms[1]) : 0, hms.length > 2 ? Integer.parseInt(hms[2]) : 0);
+    }
+
+    /** The day part "yyyy-MM-dd" of a date or time the app sent. */
+    static String dayOf(String text) {
+        String t = normal(text);
+        return t.isEmpty() ? "" : t.substring(0, 10);
+    }
+
     /** "yyyy-MM-dd HH:mm:ss" as the server's "yyyy/MM/dd HH:mm:ss". */
     static String slashed(String time) {
         return time.replace('-', '/');
