@@ -7,8 +7,8 @@ import java.util.List;
 /** SMS to parents and staff (OA SmsHandler) and SMS templates (OA SMSSetting). */
 final class MessageApi {
     /** Receiver group types of rsvlist: 0 a department's staff, 1 a class's parents, 2 the heads. */
-    private static final int STAFF = 0;
-    private static final int PARENTS = 1;
+    static final int STAFF = 0;
+    static final int PARENTS = 1;
     private static final int HEADS = 2;
     /** The right to approve SMS (ActionUtils.haveAction("SMS_Check", Functions)). */
     private static final String SMS_CHECK = "SMS_Check";
@@ -85,8 +85,17 @@ final class MessageApi {
         return db.table("kindergarten").get(0);
     }
 
-    /** receiver -1: every class's parents and every department's staff; 2: the heads. */
     private static Row receivers(School db, Row user, int which) {
+        Row k = kindergarten(db);
+        return Row.of("Receiver", receiverGroups(db, which), "SmsCount", k.i("SmsQuota"), "SmsSign", "【" + k.s("Name") + "】",
+                "SmsTop", k.s("Name") + "：");
+    }
+
+    /**
+     * which -1: every class's parents (Type 1, ids of parents) and every department's staff
+     * (Type 0, ids of staff); 2: the heads (Type 2). Parent and staff ids never clash.
+     */
+    static List<Row> receiverGroups(School db, int which) {
         List<Row> groups = new ArrayList<>();
         if (which == HEADS) {
             List<Row> items = new ArrayList<>();
@@ -113,9 +122,7 @@ final class MessageApi {
                 groups.add(Row.of("Id", d.i("Id"), "Name", d.s("Name"), "Type", STAFF, "Items", items));
             }
         }
-        Row k = kindergarten(db);
-        return Row.of("Receiver", groups, "SmsCount", k.i("SmsQuota"), "SmsSign", "【" + k.s("Name") + "】",
-                "SmsTop", k.s("Name") + "：");
+        return groups;
     }
 
     private static Row staffItem(School db, Row s) {

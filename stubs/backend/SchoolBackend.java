@@ -52,6 +52,7 @@ public final class SchoolBackend {
         HomeApi.register(router, school);
         AlbumApi.register(router, school);
         MessageApi.register(router, school);
+        NoticeApi.register(router, school);
     }
 
     /** Starts the stand-in on 127.0.0.1; port 0 takes any free port. */
