@@ -211,6 +211,15 @@ public final class School {
         return LocalDate.now().plusDays(plusDays).format(DAY);
     }
 
+    /** A school day (Monday to Friday) near today: plusDays days away, moved off a weekend away from today. */
+    static String schoolDay(int plusDays) {
+        LocalDate d = LocalDate.now().plusDays(plusDays);
+        while (d.getDayOfWeek().getValue() > 5) {
+            d = d.plusDays(plusDays < 0 ? -1 : 1);
+        }
+        return d.format(DAY);
+    }
+
     static String now() {
         return LocalDateTime.now().format(TIME);
     }
@@ -302,7 +311,8 @@ public final class School {
      * "yyyy-MM-dd HH:mm:ss"; "" stays "".
      */
     static String normal(String text) {
-        String t = text.trim().replaceAll("[年月/.]", "-").replace("日", "").replaceAll("\\s+", " ");
+        String t = text.trim().replaceAll("[年月/.]", "-").replace("日", "").replace("上午", " 00:00").replace("下午", " 12:00")
+                .replaceAll("\\s+", " ").trim();
         if (t.isEmpty()) {
             return "";
         }

@@ -53,6 +53,8 @@ public final class SchoolBackend {
         AlbumApi.register(router, school);
         MessageApi.register(router, school);
         NoticeApi.register(router, school);
+        LeaveApi.register(router, school);
+        AttendanceApi.register(router, school);
     }
 
     /** Starts the stand-in on 127.0.0.1; port 0 takes any free port. */
