@@ -14,7 +14,6 @@ import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle4.android.FragmentEvent;
-import com.umeng.analytics.MobclickAgent;
 
 import javax.inject.Inject;
 
@@ -57,8 +56,8 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
     }
 
     /**
-     * Whether the fragment counts as a page in the analytics page statistics; a container whose
-     * child fragments are counted returns false.
+     * Whether the fragment counts as a page in the app's page statistics (kept by whoever watches
+     * the fragments' visibility); a container whose child fragments are counted returns false.
      */
     public boolean needStatistics() {
         return true;
@@ -94,18 +93,6 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
     public void onResume() {
         super.onResume();
         mLifecycleSubject.onNext(FragmentEvent.RESUME);
-    }
-
-    @Override
-    public void onSupportVisible() {
-        super.onSupportVisible();
-        if (needStatistics()) MobclickAgent.onPageStart(getClass().getSimpleName());
-    }
-
-    @Override
-    public void onSupportInvisible() {
-        super.onSupportInvisible();
-        if (needStatistics()) MobclickAgent.onPageEnd(getClass().getSimpleName());
     }
 
     @Override
