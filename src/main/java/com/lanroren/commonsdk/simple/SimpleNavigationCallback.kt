@@ -14,6 +14,4 @@ open class SimpleNavigationCallback : NavigationCallback {
     override fun onLost(postcard: Postcard?) {}
 
     override fun onArrival(postcard: Postcard?) {}
-
-    override fun onInterrupt(postcard: Postcard?) {}
 }
