@@ -31,7 +31,7 @@ object ImageViewerUtil {
         return object : DataProvider {
             override fun loadInitial() = mutableListOf<Photo>().apply {
                 for (i in 0..data.size - 1) {
-                    add(PhotoBean(i, data[i]))
+                    add(PhotoBean(i.toLong(), data[i]))
                 }
             }
         }
