@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // OkHttp 4 keeps its 3.x accessors (body(), method(), ...) behind error-level deprecations
 package com.lanroren.modulelogin.app
 
 import android.content.Context
