@@ -111,24 +111,24 @@ object LoginServiceProvider {
     fun uploadFile(
         file: File,
         isVideo: Boolean = false,
-        subscriber: UploadErrorHandleSubscriber<List<UploadEntity>>? = null
-    ): Observable<List<UploadEntity>> = mService.uploadFile(file, isVideo, subscriber)
+        subscriber: UploadErrorHandleSubscriber<MutableList<UploadEntity>>? = null
+    ): Observable<MutableList<UploadEntity>> = mService.uploadFile(file, isVideo, subscriber)
 
     /**
      *  上传多个文件
      */
     @JvmStatic
     fun uploadFile(
-        files: List<File?>,
+        files: List<File>,
         isVideo: Boolean = false,
-        subscriber: UploadErrorHandleSubscriber<List<UploadEntity>>? = null
-    ): Observable<List<UploadEntity>> = mService.uploadFile(files, isVideo, subscriber)
+        subscriber: UploadErrorHandleSubscriber<MutableList<UploadEntity>>? = null
+    ): Observable<MutableList<UploadEntity>> = mService.uploadFile(files, isVideo, subscriber)
 
     /**
      *  上传文件
      */
     @JvmStatic
-    fun uploadCompress(files: List<File?>): Observable<String> = mService.uploadCompress(files)
+    fun uploadCompress(files: List<File>): Observable<String> = mService.uploadCompress(files)
 
     /**
      *  上传头像
