@@ -2,8 +2,9 @@ package com.lanroren.commonsdk.http;
 
 /**
  * The server's base addresses, one for each Domain-Name a Retrofit service can carry (v1, v2, v3).
- * All three derive from one base URL that the app's start sets from its setting (tests point it at
- * a local server); nothing here holds a fixed address. The base URL must end with "/".
+ * All three are the one base URL that the app's start sets from its setting (tests point it at a
+ * local server), where one server answers every domain; nothing here holds a fixed address. The
+ * base URL must end with "/".
  */
 public final class ApiUtil {
 
@@ -20,13 +21,11 @@ public final class ApiUtil {
         return sBaseUrl;
     }
 
-    /** The v2 server is reached under the base URL's "v2/" path. */
     public static String getV2_DOMAIN() {
-        return sBaseUrl + "v2/";
+        return sBaseUrl;
     }
 
-    /** The v3 server is reached under the base URL's "v3/" path. */
     public static String getV3_DOMAIN() {
-        return sBaseUrl + "v3/";
+        return sBaseUrl;
     }
 }
