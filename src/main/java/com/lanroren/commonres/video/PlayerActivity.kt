@@ -27,7 +27,7 @@ class PlayerActivity : BaseActivity<IPresenter?>(), BaseVideoView.OnStateChangeL
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.public_player_activity)
-        mPlayer = findViewById(R.id.player)!!
+        mPlayer = findViewById(R.id.player)
         val stringExtra = intent.getStringExtra("url")
         mPlayUrl = stringExtra
         if (stringExtra != null) {
@@ -49,7 +49,7 @@ class PlayerActivity : BaseActivity<IPresenter?>(), BaseVideoView.OnStateChangeL
         val thumb = prepareView.findViewById<ImageView>(R.id.thumb)
         // The video URL itself is handed to Glide so the first frame can serve as the
         // preparing-state thumbnail.
-        GlideArms.with(this).load(mPlayUrl).fitCenter().into(thumb!!)
+        GlideArms.with(this).load(mPlayUrl).fitCenter().into(thumb)
         controller.addControlComponent(prepareView)
         controller.addControlComponent(CompleteView(this))
         controller.addControlComponent(ErrorView(this))
