@@ -175,7 +175,7 @@ public class CalendarView extends FrameLayout {
 
     /** Marks the days whose yyyyMMdd key is in the map; the previous marks are dropped. */
     public void setSchemeDate(Map<String, Calendar> schemes) {
-        mSchemes = schemes == null ? new HashMap<>() : new HashMap<>(schemes);
+        mSchemes = new HashMap<>(schemes);
         refresh();
     }
 
