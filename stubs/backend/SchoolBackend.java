@@ -55,6 +55,7 @@ public final class SchoolBackend {
         NoticeApi.register(router, school);
         LeaveApi.register(router, school);
         AttendanceApi.register(router, school);
+        HealthyApi.register(router, school);
     }
 
     /** Starts the stand-in on 127.0.0.1; port 0 takes any free port. */
