@@ -318,6 +318,9 @@ public final class School {
         }
         String[] dt = t.split(" ");
         String[] ymd = dt[0].split("-");
+        if (ymd.length == 2) {
+            ymd = new String[]{String.valueOf(LocalDate.now().getYear()), ymd[0], ymd[1]};
+        }
         if (ymd.length < 3) {
             throw Fail.input("日期格式错误: " + text);
         }

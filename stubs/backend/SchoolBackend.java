@@ -57,6 +57,7 @@ public final class SchoolBackend {
         AttendanceApi.register(router, school);
         HealthyApi.register(router, school);
         DietApi.register(router, school);
+        TaskApi.register(router, school);
     }
 
     /** Starts the stand-in on 127.0.0.1; port 0 takes any free port. */

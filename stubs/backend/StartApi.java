@@ -31,10 +31,34 @@ final class StartApi {
                 .on("handler/OAHandler/ManageClass.ashx", Router.ANY, r -> manageClass(db, r.user()))
                 .on("handler/Mobile/MobileUpdateHandler.ashx", Router.ANY, r -> checkUpdate(db, r))
                 .on("OAWebStyle", Router.ANY, r -> Row.of("IsNeedBlackWhite", db.table("kindergarten").get(0).b("BlackWhite")))
+                .on("handler/UploadRenderHandler.ashx", Router.ANY, r -> upload(db, r))
+                .on("handler/OAHandler/UploadPic.ashx", Router.ANY, r -> {
+                    r.user();
+                    if (r.uploads.isEmpty()) {
+                        throw Fail.input("没有文件");
+                    }
+                    return db.store(r.uploads.get(0));
+                })
                 .on("handler/Mobile/SetPushReg.ashx", Router.ANY, r -> {
                     r.user().put("PushAlias", String.valueOf(r.user().i("Id")));
                     return "注册成功";
                 });
+    }
+
+    /** Multipart files (action upmulti for pictures, multifiles for videos): each kept and answered with its URL. */
+    private static List<Row> upload(School db, Req r) {
+        r.user();
+        if (r.uploads.isEmpty()) {
+            throw Fail.input("没有文件");
+        }
+        List<Row> out = new ArrayList<>();
+        for (Req.Upload u : r.uploads) {
+            String url = db.store(u);
+            int dot = u.name.lastIndexOf('.');
+            out.add(Row.of("Url", url, "Thumb", u.type.startsWith("image/") ? url : "", "Title", u.name,
+                    "Length", String.valueOf(u.bytes.length), "Extension", dot < 0 ? "" : u.name.substring(dot)));
+        }
+        return out;
     }
 
     /** account + MD5 (hex) of the password + platformID, by query (GET) or form (the silent re-login). */
