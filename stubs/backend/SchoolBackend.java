@@ -58,6 +58,8 @@ public final class SchoolBackend {
         HealthyApi.register(router, school);
         DietApi.register(router, school);
         TaskApi.register(router, school);
+        AssessApi.register(router, school);
+        ArchivesApi.register(router, school);
     }
 
     /** Starts the stand-in on 127.0.0.1; port 0 takes any free port. */
