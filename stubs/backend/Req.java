@@ -81,10 +81,10 @@ final class Req {
         return user;
     }
 
-    /** Comma-separated ids, blanks skipped. */
+    /** Comma-separated ids ("1,2" or "[1,2]"), blanks skipped. */
     List<Integer> ids(String name) {
         List<Integer> out = new ArrayList<>();
-        for (String p : s(name).split("[,，]")) {
+        for (String p : s(name).replaceAll("[\\[\\]\"\\s]", "").split("[,，]")) {
             if (!p.trim().isEmpty()) {
                 out.add(Integer.parseInt(p.trim()));
             }

@@ -3,7 +3,7 @@ package backend;
 import java.util.LinkedHashMap;
 
 /** One record of the stand-in's state or of a reply: a JSON object whose keys keep their order. */
-final class Row extends LinkedHashMap<String, Object> {
+public final class Row extends LinkedHashMap<String, Object> {
 
     /** Builds a row from key, value pairs. */
     static Row of(Object... kv) {
@@ -19,22 +19,22 @@ final class Row extends LinkedHashMap<String, Object> {
         return this;
     }
 
-    int i(String key) {
+    public int i(String key) {
         Object v = get(key);
         return v instanceof Number ? ((Number) v).intValue() : v == null || "".equals(v) ? 0 : Integer.parseInt(v.toString());
     }
 
-    double d(String key) {
+    public double d(String key) {
         Object v = get(key);
         return v instanceof Number ? ((Number) v).doubleValue() : v == null ? 0 : Double.parseDouble(v.toString());
     }
 
-    String s(String key) {
+    public String s(String key) {
         Object v = get(key);
         return v == null ? "" : v.toString();
     }
 
-    boolean b(String key) {
+    public boolean b(String key) {
         return Boolean.TRUE.equals(get(key));
     }
 
