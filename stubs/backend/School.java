@@ -271,7 +271,7 @@ public final class School {
 
     private void klass(int id, String name, int grade, String gradeName, int teacher) {
         insert("class", Row.of("Id", id, "Name", name, "Grade", grade, "GradeName", gradeName, "Code", 1000 + id,
-                "TeacherId", teacher, "PicUrl", "", "Visiblerange", 0, "IsSms", false, "IsWechat", true));
+                "TeacherId", teacher, "PicUrl", "", "Visiblerange", 2, "IsSms", false, "IsWechat", true));
     }
 
     /** Classes the staff member teaches (all classes for the head). */

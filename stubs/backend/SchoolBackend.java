@@ -61,6 +61,7 @@ public final class SchoolBackend {
         AssessApi.register(router, school);
         ArchivesApi.register(router, school);
         PhotoApi.register(router, school);
+        DynamicApi.register(router, school);
     }
 
     /** Starts the stand-in on 127.0.0.1; port 0 takes any free port. */
