@@ -284,7 +284,7 @@ final class HealthyApi {
                 if (id % 5 == back) {
                     continue;
                 }
-                double morning = id == 203 && back == 1 ? 38.2 : 36.3 + (id % 7) / 10.0;
+                double morning = id == 203 && back == 1 ? 38.2 : (363 + id % 7) / 10.0;
                 reading(db, id, day + String.format(" 08:%02d:00", 10 + id % 40), 1, morning, "蓝牙体温枪");
                 if (back > 0) {
                     reading(db, id, day + String.format(" 13:%02d:00", id % 50), 2, id == 208 && back == 2 ? 37.8 : 36.5, "蓝牙体温枪");

@@ -62,6 +62,7 @@ public final class SchoolBackend {
         ArchivesApi.register(router, school);
         PhotoApi.register(router, school);
         DynamicApi.register(router, school);
+        MineApi.register(router, school);
     }
 
     /** Starts the stand-in on 127.0.0.1; port 0 takes any free port. */
@@ -165,11 +166,13 @@ public final class SchoolBackend {
     /**
      * The app signs a call with Sign = md5 of "k=v&..." over its fields (Timestamp, Nonce and
      * LoginID among them) plus Token, keys sorted ignoring case (LoginHttpHandlerImpl.encryption,
-     * UploadUtils, AssessCreateModel). A call without Sign stays anonymous.
+     * UploadUtils, AssessCreateModel). A call without Sign stays anonymous; the login and the
+     * thermometer upload (its own Sign) are never checked.
      */
     private void checkSignature(Req r) {
         String sign = r.s("Sign");
-        if (sign.isEmpty() || r.path.toLowerCase(Locale.ROOT).endsWith("sendstudenttemperature.ashx")) {
+        String path = r.path.toLowerCase(Locale.ROOT);
+        if (sign.isEmpty() || path.endsWith("userlogin.ashx") || path.endsWith("sendstudenttemperature.ashx")) {
             return;
         }
         TreeMap<String, String> signed = new TreeMap<>();
