@@ -1,3 +1,4 @@
+// Part of the stand-in for the unavailable school server (see SchoolBackend): class, campus and child albums.
 package backend;
 
 import java.util.ArrayList;
@@ -37,7 +38,10 @@ final class AlbumApi {
                 .on(book, "page", r -> media(db, own(db, r, CLASS, r.i("classid"), r.i("bid")), r.i("pageIndex", 1), r.i("pageSize", 8)))
                 .on(book, "getinfo", r -> info(db, r.user(), item(db, CLASS, r.i("classid"), r.i("pid"))))
                 .on(book, "adds", r -> addMedia(db, r.user(), teach(db, r, own(db, r, CLASS, r.i("classid"), r.i("bid"))), r.s("tplj"), r.s("tpms")))
-                .on(book, "addbook", r -> newAlbum(db, r, CLASS, teachClass(db, r), PHOTO).i("Id") > 0 ? "创建成功" : "")
+                .on(book, "addbook", r -> {
+                    newAlbum(db, r, CLASS, teachClass(db, r), PHOTO);
+                    return "创建成功";
+                })
                 .on(book, "updbook", r -> edit(teach(db, r, own(db, r, CLASS, r.i("classid"), r.i("Id"))), r))
                 .on(book, "delbook", r -> dropAlbum(db, teach(db, r, own(db, r, CLASS, r.i("classid"), r.i("id")))))
                 .on(book, "del", r -> dropMedia(db, r, CLASS, r.i("classid"), List.of(r.i("pid"))))
@@ -49,7 +53,10 @@ final class AlbumApi {
                 .on(video, "pagevideo", r -> classAlbums(db, r, VIDEO))
                 .on(video, "pageList", r -> media(db, own(db, r, CLASS, r.i("classid"), r.i("videoId")), r.i("pageIndex", 1), r.i("pageSize", 8)))
                 .on(video, "getinfo", r -> head(db, own(db, r, CLASS, r.i("classid"), r.i("xcid"))))
-                .on(video, "addfolder", r -> newAlbum(db, r, CLASS, teachClass(db, r), VIDEO).i("Id") > 0 ? "创建成功" : "")
+                .on(video, "addfolder", r -> {
+                    newAlbum(db, r, CLASS, teachClass(db, r), VIDEO);
+                    return "创建成功";
+                })
                 .on(video, "set", r -> cover(teach(db, r, own(db, r, CLASS, r.i("classid"), r.i("xcid"))), r.s("Xxt")))
                 .on(video, "deleteMore", r -> dropMedia(db, r, CLASS, r.i("classid"), r.ids("ids")))
                 .on(video, "moveData", r -> move(db, r, CLASS, r.i("classid"), r.ids("ids"), r.i("newbid")))

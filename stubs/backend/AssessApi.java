@@ -1,3 +1,4 @@
+// Part of the stand-in for the unavailable school server (see SchoolBackend): child assessments.
 package backend;
 
 import java.time.DayOfWeek;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the unavailable school server (see SchoolBackend): recipes and special meals.
 package backend;
 
 import java.time.DayOfWeek;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the unavailable school server (see SchoolBackend): class and personal space dynamics.
 package backend;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the unavailable school server (see SchoolBackend): error replies.
 package backend;
 
 /** A refused request: the stand-in answers Status false with this ErrType and Message. */

@@ -1,3 +1,4 @@
+// Part of the stand-in for the unavailable school server (see SchoolBackend): temperatures and physical exams.
 package backend;
 
 import java.time.LocalDate;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the unavailable school server (see SchoolBackend): SMS.
 package backend;
 
 import java.util.ArrayList;

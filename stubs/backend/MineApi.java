@@ -1,3 +1,4 @@
+// Part of the stand-in for the unavailable school server (see SchoolBackend): own profile and feedback.
 package backend;
 
 /** Mine: own avatar and nickname (OA PersonalHandler) and feedback (Mobile FeedBackHandler). UserInfo and ChangePassword are in StartApi. */

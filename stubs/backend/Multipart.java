@@ -1,3 +1,4 @@
+// Part of the stand-in for the unavailable school server (see SchoolBackend): multipart request reading.
 package backend;
 
 import java.nio.charset.StandardCharsets;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the unavailable school server (see SchoolBackend): in-memory state and seed.
 package backend;
 
 import java.io.ByteArrayOutputStream;
@@ -139,6 +140,9 @@ public final class School {
 
     void endSessions(String account, int state) {
         Row staff = staffByAccount(account);
+        if (staff == null) {
+            throw new IllegalArgumentException("unknown account " + account);
+        }
         for (Session s : sessions(staff.i("LoginID"))) {
             if (s.state == ACTIVE) {
                 s.state = state;

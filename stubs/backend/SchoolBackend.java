@@ -39,7 +39,11 @@ public final class SchoolBackend {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
-    private final ExecutorService pool = Executors.newFixedThreadPool(8);
+    private final ExecutorService pool = Executors.newFixedThreadPool(8, task -> {
+        Thread t = new Thread(task, "school-backend");
+        t.setDaemon(true);
+        return t;
+    });
     private final School school;
     private final Router router = new Router();
 

@@ -1,3 +1,4 @@
+// Part of the stand-in for the unavailable school server (see SchoolBackend): login, update check, theme, push registration, uploads.
 package backend;
 
 import java.nio.charset.StandardCharsets;
