@@ -8,8 +8,8 @@ import java.security.NoSuchAlgorithmException;
  */
 public class KrbbNetworkRequestUtil {
     
-    //定义服务器域名
-    public static String API_HOST = "http://api.school.example/mobilehandler/";
+    //定义服务器域名（系统属性 krbb.api.host 可指向别的服务器）
+    public static String API_HOST = System.getProperty("krbb.api.host", "http://api.school.example/mobilehandler/");
     
     //登录验证接口
     public final static String DO_LOGIN = API_HOST + "teacherlogin.ashx";
