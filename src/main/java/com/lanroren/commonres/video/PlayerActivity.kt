@@ -14,15 +14,15 @@ import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videocontroller.component.VodControlView
-import xyz.doikki.videoplayer.player.AbstractPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
  * Full-screen player for the video URL passed in the "url" intent extra; playback loops until the
  * activity pauses.
  */
-class PlayerActivity : BaseActivity<IPresenter?>(), VideoView.OnStateChangeListener {
-    private lateinit var mPlayer: VideoView<AbstractPlayer>
+class PlayerActivity : BaseActivity<IPresenter?>(), BaseVideoView.OnStateChangeListener {
+    private lateinit var mPlayer: VideoView
     private var mPlayUrl: String? = null
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
