@@ -71,7 +71,7 @@ public final class SchoolBackend {
         }
     }
 
-    /** http://127.0.0.1:PORT/ , the base of every domain (v1, v2, v3). */
+    /** http://127.0.0.1:PORT/ , the v1 domain; v2 and v3 are its "v2/" and "v3/" paths (ApiUtil). */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -102,7 +102,8 @@ public final class SchoolBackend {
 
     private void exchange(HttpExchange ex) throws IOException {
         try (ex) {
-            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            // The v2 and v3 domains lie under v2/ and v3/ and share the handlers' path space.
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "").replaceFirst("^v[23]/", "");
             if ("GET".equals(ex.getRequestMethod()) && path.startsWith(School.FILES)) {
                 serveFile(ex, path);
                 return;

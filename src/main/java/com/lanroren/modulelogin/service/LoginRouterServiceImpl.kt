@@ -59,7 +59,7 @@ class LoginRouterServiceImpl : LoginRouterService {
     }
 
     override fun getManagerClassByType(type: Int): List<ManagerClassEntity>? {
-        val it = getManagerClass()
+        val it = getManagerClass()?.toMutableList()
         if (it != null) {
             val tempType = if (type == 1) "1" else "0"
             val iterator = it.iterator()

@@ -27,8 +27,7 @@ object UserManager {
      * @return
      */
     @JvmStatic
-    val account: String
-        get() = mStorage?.decodeString("account", "") ?: ""
+    fun getAccount(): String = mStorage?.decodeString("account", "") ?: ""
 
     /**
      * 设置登录相关账号密码
@@ -47,8 +46,7 @@ object UserManager {
      * @return
      */
     @JvmStatic
-    val password: String
-        get() = mStorage?.decodeString("password", "") ?: ""
+    fun getPassword(): String = mStorage?.decodeString("password", "") ?: ""
 
     /**
      * 设置编码后的登录密码
@@ -66,8 +64,7 @@ object UserManager {
      * @return
      */
     @JvmStatic
-    val encodePassword: String
-        get() = mStorage?.decodeString("encode_password", "") ?: ""
+    fun getEncodePassword(): String = mStorage?.decodeString("encode_password", "") ?: ""
 
     /**
      * 设置登录信息相关的数据
@@ -86,8 +83,7 @@ object UserManager {
      * @return
      */
     @JvmStatic
-    val userId: Int
-        get() = mStorage?.decodeInt("user_ID") ?: 0
+    fun getUserId(): Int = mStorage?.decodeInt("user_ID") ?: 0
 
     /**
      * 设置token
@@ -106,8 +102,7 @@ object UserManager {
      * @return
      */
     @JvmStatic
-    val token: String
-        get() = mStorage?.decodeString("token", "") ?: ""
+    fun getToken(): String = mStorage?.decodeString("token", "") ?: ""
 
     /**
      * 设置登录Id
@@ -126,6 +121,5 @@ object UserManager {
      * @return
      */
     @JvmStatic
-    val loginId: Int
-        get() = mStorage?.decodeInt("login_ID") ?: 0
+    fun getLoginId(): Int = mStorage?.decodeInt("login_ID") ?: 0
 }

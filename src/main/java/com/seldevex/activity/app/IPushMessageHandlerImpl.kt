@@ -65,7 +65,7 @@ class IPushMessageHandlerImpl(private val application: Application) : IPushMessa
         // Gson returns null for JSON null, so the result is checked.
         val push: Push? = ArmsUtils.obtainAppComponentFromContext(context).gson().fromJson(extra, Push::class.java)
         if (push != null) {
-            push.Content = message
+            push.content = message
             val intent = Intent(context, NotificationReceiver::class.java)
             intent.putExtra("bean", push)
             context?.sendBroadcast(intent)
@@ -82,9 +82,9 @@ class IPushMessageHandlerImpl(private val application: Application) : IPushMessa
         }
         //用宿主的gson
         val push: Push = ArmsUtils.obtainAppComponentFromContext(context).gson().fromJson(extra, Push::class.java)
-        push.Content = message
+        push.content = message
         // A fresh message counts as one unread item before it is stored.
-        push.Count = 1
+        push.count = 1
         Timber.d("解析成功")
         PushServiceProvider.savePushToDatabase(push)
     }
