@@ -14,8 +14,8 @@ import java.util.Map;
 public class ARouter$$Group$$task implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // TaskDetailFragment is not written yet, so its argument keys are not known here.
-    atlas.put("/task/TaskDetailFragment", RouteMeta.build(RouteType.FRAGMENT, TaskDetailFragment.class, "/task/taskdetailfragment", "task", null, -1, Integer.MIN_VALUE));
+    // "taskId" is passed as an int, code 3.
+    atlas.put("/task/TaskDetailFragment", RouteMeta.build(RouteType.FRAGMENT, TaskDetailFragment.class, "/task/taskdetailfragment", "task", new java.util.HashMap<String, Integer>(){{put("taskId", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/task/TaskFragment", RouteMeta.build(RouteType.FRAGMENT, TaskFragment.class, "/task/taskfragment", "task", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -1,0 +1,16 @@
+package com.lanroren.modulediet.mvp.ui.fragment;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class DietDetailFragment$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    DietDetailFragment substitute = (DietDetailFragment)target;
+    substitute.date = substitute.getArguments().getString("date", substitute.date);
+  }
+}
