@@ -76,7 +76,7 @@ public abstract class AppIntro2 extends AppCompatActivity {
         TextView button = new TextView(this);
         button.setText(text);
         button.setTextColor(Color.WHITE);
-        button.setShadowLayer(2, 0, 1, Color.GRAY);
+        button.setBackgroundColor(0x66000000);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         button.setPadding(padding, padding, padding, padding);
         button.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity));

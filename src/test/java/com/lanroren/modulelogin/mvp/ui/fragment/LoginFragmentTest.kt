@@ -1,0 +1,80 @@
+package com.lanroren.modulelogin.mvp.ui.fragment
+
+import android.widget.CheckBox
+import android.widget.EditText
+import com.lanroren.commonsdk.utils.StorageUtil
+import com.lanroren.modulelogin.R
+import com.lanroren.modulelogin.mvp.ui.activity.LoginActivity
+import com.lanroren.modulelogin.utils.UserManager
+import com.seldevex.activity.AppStart
+import com.seldevex.activity.mvp.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J2: a teacher logs in from the app's start and reaches the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class LoginFragmentTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = AppStart.startBackend()
+    }
+
+    private lateinit var login: LoginActivity
+
+    /** A returning user who has agreed and seen the guide but is not logged in. */
+    @Before
+    fun openLogin() {
+        AppStart.newInstall()
+        StorageUtil.setAgree(true)
+        StorageUtil.setFirst(false)
+        AppStart.launch()
+        login = AppStart.next() as LoginActivity
+    }
+
+    private fun enter(account: String, password: String) {
+        login.findViewById<EditText>(R.id.input_account).setText(account)
+        login.findViewById<EditText>(R.id.input_password).setText(password)
+        login.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+    }
+
+    @Test
+    fun teacherLogsInAndReachesTheMainScreenWithItsTabs() {
+        enter("teacher", "Teach1234")
+        login.findViewById<android.view.View>(R.id.btn_login).performClick()
+        AppStart.waitUntil("login") { StorageUtil.isLogin() }
+
+        val main = AppStart.next() as MainActivity
+        assertTrue(login.isFinishing)
+        assertEquals("teacher", UserManager.getAccount())
+        assertTrue(UserManager.getToken().isNotEmpty())
+        assertEquals(listOf("首页", "动态", "消息", "我的"),
+            AppStart.texts(main.findViewById<android.view.View>(com.seldevex.activity.R.id.tabSegment)))
+    }
+
+    @Test
+    fun wrongPasswordStaysOnLoginWithTheServersMessage() {
+        enter("teacher", "Wrong1234")
+        login.findViewById<android.view.View>(R.id.btn_login).performClick()
+        AppStart.waitUntil("the error") { AppStart.showedToast("账号或密码错误") }
+
+        assertFalse(StorageUtil.isLogin())
+        assertNull(AppStart.next())
+    }
+
+    @Test
+    fun emptyPasswordKeepsTheLoginButtonOff() {
+        enter("teacher", "")
+        assertFalse(login.findViewById<android.view.View>(R.id.btn_login).isEnabled)
+
+        login.findViewById<EditText>(R.id.input_password).setText("Teach1234")
+        assertTrue(login.findViewById<android.view.View>(R.id.btn_login).isEnabled)
+    }
+}
