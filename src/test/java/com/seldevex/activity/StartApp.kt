@@ -74,7 +74,7 @@ class StartApp {
         val guide = AppStart.next()!!
         for (page in 1..4) {
             show("guide-$page", guide)
-            AppStart.withText(guide.window.decorView, if (page < 4) "NEXT" else "DONE")!!.performClick()
+            AppStart.withText(guide.window.decorView, if (page < 4) "下一步" else "完成")!!.performClick()
         }
 
         val login = AppStart.next()!!

@@ -44,8 +44,8 @@ class GuideActivityTest {
         assertTrue(launcher.isFinishing)
 
         val guide = AppStart.next() as GuideActivity
-        repeat(3) { AppStart.withText(guide.window.decorView, "NEXT")!!.performClick(); AppStart.idle() }
-        AppStart.withText(guide.window.decorView, "DONE")!!.performClick()
+        repeat(3) { AppStart.withText(guide.window.decorView, "下一步")!!.performClick(); AppStart.idle() }
+        AppStart.withText(guide.window.decorView, "完成")!!.performClick()
 
         assertFalse(StorageUtil.isFirst())
         assertEquals(LoginActivity::class.java, AppStart.next()!!.javaClass)
