@@ -17,6 +17,8 @@ final class DietApi {
     private static final String[] KIND = {"", "早餐", "早点", "午餐", "午点", "晚餐", "晚点"};
     private static final String[] TYPE = {"", "忌口", "病号餐", "停餐"};
     private static final String[] WEEK = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
+    /** Function code of the right to see the special-meal register (the school's admins have it). */
+    static final String DIET_CHECK_REGISTER = "Diet_CheckRegister";
 
     private DietApi() {
     }
@@ -28,9 +30,9 @@ final class DietApi {
                 .on("handler/OAHandler/SpecialMeal.ashx", "appmeallist", r -> mealList(db, r));
     }
 
-    /** BeginTime (a day, "yyyy-M-d"): the recipes of its week, Monday to Sunday. */
+    /** BeginTime (a day, "yyyy-M-d"): the recipes of its week, Monday to Sunday, and the caller's functions. */
     private static Row recipes(School db, Req r) {
-        r.user();
+        List<String> functions = r.user().b("IsAdmin") ? List.of(DIET_CHECK_REGISTER) : List.of();
         LocalDate monday = LocalDate.parse(School.dayOf(r.s("BeginTime"))).with(DayOfWeek.MONDAY);
         List<Row> detail = new ArrayList<>();
         for (Row x : db.table("recipe")) {
@@ -46,7 +48,7 @@ final class DietApi {
             cook.add(Row.of("Id", k, "Yeyid", 1, "Canbie", KIND[k], "Can_time", new String[]{"", "07:50", "09:30", "11:30", "15:00"}[k],
                     "Gongji_bili", 25, "Useit", true, "OfferDietMeal", k % 2 == 1, "OfferSickMeal", k == 3));
         }
-        return Row.of("Functions", List.of(), "IsSpecialMeal", true, "Cook", cook, "RecipesDetail", detail);
+        return Row.of("Functions", functions, "IsSpecialMeal", true, "Cook", cook, "RecipesDetail", detail);
     }
 
     private static List<Row> activeOn(School db, String day) {
@@ -88,7 +90,10 @@ final class DietApi {
         return out;
     }
 
-    /** Date, ClassID ("" the caller's classes), Name (part of a child's name), MealType (0 all), PageSize, Page: the day's special meals by class. */
+    /**
+     * Date, ClassID ("" the caller's classes), Name (part of a child's name), MealType (0 or less all), PageSize, Page: a page
+     * of the day's special meals by class; RecordCount is the number of meals on that page.
+     */
     private static Row mealList(School db, Req r) {
         String day = School.dayOf(r.s("Date"));
         List<Integer> classIds = new ArrayList<>();
@@ -109,12 +114,13 @@ final class DietApi {
             }
         }
         int size = r.i("PageSize", 5);
+        List<Row> page = School.page(found, r.i("Page", 1), size);
         Map<Integer, Row> byClass = new LinkedHashMap<>();
-        for (Row m : School.page(found, r.i("Page", 1), size)) {
+        for (Row m : page) {
             byClass.computeIfAbsent(m.i("ClassId"), id -> Row.of("ClassId", id, "ClassName", db.className(id), "MealData", new ArrayList<Row>()));
             ((List<Row>) byClass.get(m.i("ClassId")).get("MealData")).add(m);
         }
-        return Row.of("ClassData", new ArrayList<>(byClass.values()), "PageCount", School.pages(found.size(), size), "RecordCount", found.size());
+        return Row.of("ClassData", new ArrayList<>(byClass.values()), "PageCount", School.pages(found.size(), size), "RecordCount", page.size());
     }
 
     private static void seed(School db) {

@@ -45,13 +45,16 @@ final class TaskApi {
         return names;
     }
 
-    /** classid (one class, else all the caller's), date (the day it was set), endtime, title (subject), isrelease (released only). */
+    /**
+     * classid (one class, else all the caller's), date (the day it was set) or starttime to endtime (days it was set in; the
+     * start day alone without endtime), title (subject), isrelease (released only).
+     */
     private static List<Row> list(School db, Req r) {
         List<Integer> mine = new ArrayList<>();
         for (Row c : db.classesOf(r.user())) {
             mine.add(c.i("Id"));
         }
-        String day = School.dayOf(r.s("date"));
+        String day = School.dayOf(r.has("date") ? r.s("date") : r.s("starttime"));
         String end = School.dayOf(r.s("endtime"));
         List<Row> found = db.where("homework", hw -> classIds(hw).stream().anyMatch(id -> r.has("classid") ? id == r.i("classid") : mine.contains(id))
                 && (day.isEmpty() || (end.isEmpty() ? hw.s("AddTime").startsWith(day)

@@ -11,7 +11,7 @@ open class BaseHolder(view: View) : BaseViewHolder(view) {
     /**
      * 获取布局视图
      */
-    val itemView: View get() = itemView
+    val itemView: View get() = super.itemView
 
     /**
      * 获取数据类型
