@@ -4,6 +4,7 @@ package backend;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -113,6 +114,7 @@ final class DietApi {
                         "TypeName", TYPE[m.i("Type")], "Remark", m.s("Remark")));
             }
         }
+        found.sort(Comparator.comparing((Row m) -> m.i("ClassId")));
         int size = r.i("PageSize", 5);
         List<Row> page = School.page(found, r.i("Page", 1), size);
         Map<Integer, Row> byClass = new LinkedHashMap<>();

@@ -118,8 +118,8 @@ public class RegisterDialog extends BaseDialog implements View.OnClickListener {
     }
 
     /**
-     * Maps the label to a type code: "停餐" gives 3, "病餐" gives 2, and anything else, including an
-     * empty label or "忌口餐", gives 1.
+     * Maps the label to a type code: "停餐" gives 3, "病餐" gives 2, "忌口餐" gives 1, and an empty
+     * label (不限) gives -1, no meal type filter.
      */
     private int getType() {
         switch (mTvType.getText().toString()) {
@@ -127,8 +127,10 @@ public class RegisterDialog extends BaseDialog implements View.OnClickListener {
                 return 3;
             case "病餐":
                 return 2;
-            default:
+            case "忌口餐":
                 return 1;
+            default:
+                return -1;
         }
     }
 
