@@ -2,9 +2,9 @@ package com.lanroren.modulediet.mvp.ui.fragment
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import backend.SchoolBackend
 import com.lanroren.modulediet.R
 import com.lanroren.modulediet.TeacherApp
-import backend.SchoolBackend
 import com.seldevex.activity.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

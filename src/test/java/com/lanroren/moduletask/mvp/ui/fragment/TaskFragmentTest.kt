@@ -1,10 +1,10 @@
 package com.lanroren.moduletask.mvp.ui.fragment
 
 import androidx.recyclerview.widget.RecyclerView
+import backend.SchoolBackend
 import com.lanroren.commonres.view.MultiImageViewLayout
 import com.lanroren.modulediet.TeacherApp
 import com.lanroren.moduletask.R
-import backend.SchoolBackend
 import com.seldevex.activity.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
