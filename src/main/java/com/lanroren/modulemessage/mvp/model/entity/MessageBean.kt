@@ -12,7 +12,7 @@ data class MessageBean(
     @SerializedName("Functions")
     val functions: List<String> = listOf(),
     @SerializedName("List")
-    val list: List<MessageItem> = listOf(),
+    val list: List<X> = listOf(),
     @SerializedName("PageIndex")
     val pageIndex: Int = 0,
     @SerializedName("PageSize")
@@ -33,7 +33,7 @@ data class MessageBean(
      * Parcelable.
      */
     @Parcelize
-    data class MessageItem(
+    data class X(
         @SerializedName("Ids")
         val ids: String = "",
         @SerializedName("NotCheck")
@@ -41,7 +41,7 @@ data class MessageBean(
         @SerializedName("ReceiveCount")
         val receiveCount: Int = 0,
         @SerializedName("SMS")
-        val sMS: String = "",
+        val SMS: String = "",
         @SerializedName("SendTime")
         val sendTime: String = "",
         @SerializedName("Sender")

@@ -26,7 +26,7 @@ class HeaderProvider : BaseNodeProvider() {
             .setText(R.id.tv_name, level0Item.name)
         helper.getView<FrameLayout>(R.id.fl_header).click {
             //点击整行 - 展开或收起
-            adapter?.expandOrCollapse(helper.adapterPosition)
+            getAdapter()?.expandOrCollapse(helper.adapterPosition)
         }
         val checkBox = helper.getView<CheckBox>(R.id.checkbox)
         checkBox.isChecked = level0Item.isCheck
@@ -43,8 +43,8 @@ class HeaderProvider : BaseNodeProvider() {
             }
             // Redraw first so that child rows show the new state, then recount and notify the
             // listener.
-            adapter?.notifyDataSetChanged()
-            adapter?.apply { (this as SenderNodeAdapter).checkHeaderCheckBoxState() }
+            getAdapter()?.notifyDataSetChanged()
+            getAdapter()?.apply { (this as SenderNodeAdapter).checkHeaderCheckBoxState() }
         }
     }
 

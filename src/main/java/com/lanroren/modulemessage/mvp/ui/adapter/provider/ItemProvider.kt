@@ -30,7 +30,7 @@ class ItemProvider : BaseNodeProvider() {
             //点击整行
             item.isCheck = !item.isCheck //先点击整行和checkBox的状态要一致
             var temp = false //初始为未选中，由所属分组的子项是否全部选中决定
-            var data: MutableList<BaseNode> = adapter?.data ?: return@click
+            var data: MutableList<BaseNode> = getAdapter()?.data ?: return@click
             for (b: BaseNode in data) {
                 if (b is Level1Item) {
                     continue
@@ -40,13 +40,13 @@ class ItemProvider : BaseNodeProvider() {
                 // child's parentPosition, so the two values must agree.
                 if (bean.position == item.parentPosition) {
                     //判断点击选项是否是该destination的子项
-                    temp = (adapter as SenderNodeAdapter).checkPersonCheckBoxState(bean)// 根据子选项是否全部选中以确定destination是否选中
+                    temp = (getAdapter() as SenderNodeAdapter).checkPersonCheckBoxState(bean)// 根据子选项是否全部选中以确定destination是否选中
                 }
             }
             // This shows whether the whole group is now fully checked; the notifyDataSetChanged
             // call right after redraws every row from the stored isCheck values.
             check.setChecked(temp)
-            adapter?.notifyDataSetChanged()
+            getAdapter()?.notifyDataSetChanged()
         }
     }
 
