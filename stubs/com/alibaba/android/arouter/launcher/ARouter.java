@@ -58,9 +58,20 @@ public final class ARouter {
     private ARouter() {
     }
 
-    /** Loads the route indexes; only the first call does anything. */
+    /**
+     * Loads the route indexes on the first call. A later call with another Application (a new
+     * process of the app, as each test of a JVM host starts one) drops the providers made for the
+     * previous one, so they are made again for the new one.
+     */
     public static synchronized void init(Application application) {
+        if (appContext == application) {
+            return;
+        }
         if (appContext != null) {
+            synchronized (INSTANCE) {
+                INSTANCE.providers.clear();
+            }
+            appContext = application;
             return;
         }
         ClassLoader loader = ARouter.class.getClassLoader();

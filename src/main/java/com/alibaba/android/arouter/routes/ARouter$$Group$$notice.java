@@ -18,7 +18,7 @@ public class ARouter$$Group$$notice implements IRouteGroup {
     atlas.put("/notice/NoticeFragment", RouteMeta.build(RouteType.FRAGMENT, NoticeFragment.class, "/notice/noticefragment", "notice", null, -1, Integer.MIN_VALUE));
     // "item" is a Parcelable; the other values are ints.
     atlas.put("/notice/NoticeMessageDetailFragment", RouteMeta.build(RouteType.FRAGMENT, NoticeMessageDetailFragment.class, "/notice/noticemessagedetailfragment", "notice", new java.util.HashMap<String, Integer>(){{put("item", 10); put("position", 3); put("type", 3); put("noticeId", 3); }}, -1, Integer.MIN_VALUE));
-    // NoticeSendFragment is not written yet, so its argument keys are not known here.
+    // NoticeSendFragment reads its "type" and "noticeId" from its arguments itself.
     atlas.put("/notice/NoticeSendFragment", RouteMeta.build(RouteType.FRAGMENT, NoticeSendFragment.class, "/notice/noticesendfragment", "notice", null, -1, Integer.MIN_VALUE));
   }
 }

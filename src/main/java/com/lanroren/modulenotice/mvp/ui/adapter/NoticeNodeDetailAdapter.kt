@@ -16,7 +16,7 @@ class NoticeNodeDetailAdapter(data: MutableList<BaseNode>) : BaseNodeAdapter(dat
      * Returned types must match the providers' getItemViewType values, 0 for HeaderProvider and 1
      * for ItemProvider; any other node gets -1, which has no registered provider.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val node = data[position]
         if (node is DetailHeadBean)
             return 0

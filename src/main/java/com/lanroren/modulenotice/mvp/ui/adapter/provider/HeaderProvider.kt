@@ -8,11 +8,11 @@ import com.lanroren.modulenotice.R
 import com.lanroren.modulenotice.mvp.ui.adapter.bean.DetailHeadBean
 
 class HeaderProvider : BaseNodeProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.notice_detail_recycle_head
     }
 

@@ -7,11 +7,11 @@ import com.lanroren.modulenotice.R
 import com.lanroren.modulenotice.mvp.ui.adapter.bean.DetailHeadBean
 
 class ItemProvider : BaseNodeProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.notice_detail_recycle_item
     }
 
