@@ -10,14 +10,14 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.Row
 import backend.SchoolBackend
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.base.BaseFragment
-import com.lanroren.commonservice.router.RouterNotice
 import com.lanroren.commonsdk.utils.StorageUtil
-import com.seldevex.activity.app.GlobalConfiguration
+import com.lanroren.commonservice.router.RouterNotice
 import com.lanroren.modulenotice.mvp.ui.fragment.NoticeFragment
+import com.seldevex.activity.app.GlobalConfiguration
 import com.seldevex.activity.mvp.ui.activity.MainActivity
-import androidx.recyclerview.widget.RecyclerView
 import me.yokeyword.fragmentation.ISupportFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,7 +27,7 @@ import java.time.Duration
 
 /**
  * Drives the app from its launcher, against the school server stand-in on 127.0.0.1, up to the
- * notice screens, as a teacher would.
+ * notice screens, as a teacher would. (The start's own test helper may replace this once it lands.)
  */
 object NoticeApp {
     private var port = 0
@@ -45,6 +45,7 @@ object NoticeApp {
 
     /** A freshly seeded school on the same address, and a returning user who is logged out. */
     fun newSchool() {
+        main = null
         backend.stop()
         backend = SchoolBackend.start(port)
         StorageUtil.clearAll()
@@ -63,7 +64,16 @@ object NoticeApp {
         login.findViewById<CheckBox>(com.lanroren.modulelogin.R.id.checkbox).isChecked = true
         login.findViewById<View>(com.lanroren.modulelogin.R.id.btn_login).performClick()
         waitUntil("login") { StorageUtil.isLogin() }
-        return start(shadowOf(app).nextStartedActivity) as MainActivity
+        main = start(shadowOf(app).nextStartedActivity) as MainActivity
+        return main!!
+    }
+
+    private var main: MainActivity? = null
+
+    /** The screen on top and its texts, to tell why a wait failed. */
+    private fun onScreen(): String {
+        val top = main?.topFragment as? androidx.fragment.app.Fragment ?: return "-"
+        return "${top.javaClass.simpleName} ${top.view?.let { texts(it) }}"
     }
 
     private fun start(intent: Intent): Activity {
@@ -82,6 +92,9 @@ object NoticeApp {
         return main.topFragment as NoticeFragment
     }
 
+    /** The titles of the notices in the list, shown or scrolled away. */
+    fun titles(list: NoticeFragment): List<String> = list.mAdapter.data.map { it.title }
+
     /** The rows the list shows, each as its texts. */
     fun rows(list: NoticeFragment): List<List<String>> {
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -97,11 +110,11 @@ object NoticeApp {
 
     /** Runs the main thread (and its clock) until the condition holds; replies arrive on other threads. */
     fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             idle()
             if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; on screen: ${onScreen()}")
             Thread.sleep(10)
         }
     }

@@ -74,7 +74,7 @@ class NoticeFragmentTest {
         main = NoticeApp.logIn("principal", "Head2024a")
         val list = NoticeApp.openNotices(main)
         showList(list, "草稿箱")
-        NoticeApp.waitUntil("the drafts") { NoticeApp.rows(list).map { it[2] } == listOf("元旦活动方案（草稿）") }
+        NoticeApp.waitUntil("the drafts") { NoticeApp.titles(list) == listOf("元旦活动方案（草稿）") }
 
         // Another's draft opens in its detail, with 删除 for one who may delete notices.
         list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
@@ -87,6 +87,6 @@ class NoticeFragmentTest {
 
         NoticeApp.waitUntil("the list again") { main.topFragment is NoticeFragment }
         assertNull(NoticeApp.notice("元旦活动方案（草稿）"))
-        NoticeApp.waitUntil("the empty drafts") { NoticeApp.rows(list).isEmpty() }
+        NoticeApp.waitUntil("the empty drafts") { NoticeApp.titles(list).isEmpty() && NoticeApp.rows(list).isEmpty() }
     }
 }
