@@ -1,6 +1,5 @@
 package com.lanroren.modulenotice.mvp.ui.fragment;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -235,7 +234,7 @@ public class NoticeSendFragment extends BaseFragment<NoticeSendPresenter> implem
     public void onFinish(boolean isSend) {
         Bundle data = new Bundle();
         data.putBoolean("isSend", isSend);
-        setFragmentResult(Activity.RESULT_OK, data);
+        setFragmentResult(RESULT_OK, data);
         killMyself();
     }
 
@@ -244,7 +243,7 @@ public class NoticeSendFragment extends BaseFragment<NoticeSendPresenter> implem
         // Only drafts are edited here, so the list reloads its drafts.
         Bundle data = new Bundle();
         data.putBoolean("isSend", false);
-        setFragmentResult(Activity.RESULT_OK, data);
+        setFragmentResult(RESULT_OK, data);
         killMyself();
     }
 

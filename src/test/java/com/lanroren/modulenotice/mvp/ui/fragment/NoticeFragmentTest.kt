@@ -1,10 +1,12 @@
 package com.lanroren.modulenotice.mvp.ui.fragment
 
 import android.view.View
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import com.lanroren.modulenotice.NoticeApp
 import com.lanroren.modulenotice.R
+import com.lanroren.modulenotice.mvp.ui.dialog.FilterDialog
 import com.lanroren.modulenotice.mvp.ui.dialog.RangeDialog
 import com.seldevex.activity.mvp.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
@@ -88,5 +90,24 @@ class NoticeFragmentTest {
         NoticeApp.waitUntil("the list again") { main.topFragment is NoticeFragment }
         assertNull(NoticeApp.notice("元旦活动方案（草稿）"))
         NoticeApp.waitUntil("the empty drafts") { NoticeApp.titles(list).isEmpty() && NoticeApp.rows(list).isEmpty() }
+    }
+
+    @Test
+    fun theFilterNarrowsTheListByKeywordAndResetShowsAllAgain() {
+        main = NoticeApp.logIn("teacher", "Teach1234")
+        val list = NoticeApp.openNotices(main)
+        NoticeApp.withText(list.requireView(), "筛选")!!.performClick()
+        val filter = NoticeFragment::class.java.getDeclaredField("mFilterDialog").apply { isAccessible = true }.get(list) as FilterDialog
+        assertTrue(filter.isShowing)
+
+        // No dates chosen: only the keyword narrows the list.
+        filter.findViewById<EditText>(R.id.et_keyword).setText(" 消防 ")
+        filter.findViewById<View>(R.id.btn_commit).performClick()
+        NoticeApp.waitUntil("the filtered list") { NoticeApp.titles(list) == listOf("冬季消防演练") }
+
+        NoticeApp.withText(list.requireView(), "筛选")!!.performClick()
+        filter.findViewById<View>(R.id.btn_reset).performClick()
+        NoticeApp.waitUntil("the whole list") { NoticeApp.titles(list) == listOf("冬季消防演练", "本周工作安排") }
+        assertEquals("", filter.findViewById<EditText>(R.id.et_keyword).text.toString())
     }
 }
