@@ -6,7 +6,6 @@ import com.jess.arms.http.convert.CodeException;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.lanroren.commonsdk.base.BaseLoadMoreBinderAdapter;
-import com.lanroren.commonsdk.http.CompanyRuntimeException;
 import com.lanroren.commonsdk.utils.RxUtil;
 import com.lanroren.moduleleave.mvp.contract.LeaveApprovalContract;
 import com.lanroren.moduleleave.mvp.model.entity.LeaveEntity;
@@ -199,10 +198,10 @@ public class LeaveApprovalPresenter extends BasePresenter<LeaveApprovalContract.
                     @Override
                     public void onError(@NotNull Throwable t) {
                         // Codes -10009 and -10002 show the server message in the fail view. Other
-                        // company errors also toast it. Any other error goes through the default
+                        // server errors also toast it. Any other error goes through the default
                         // handler first.
-                        if (t instanceof CompanyRuntimeException) {
-                            int code = ((CompanyRuntimeException) t).getCode();
+                        if (t instanceof CodeException) {
+                            int code = ((CodeException) t).getCode();
                             if (code == -10009 || code == -10002) {
                                 mRootView.onLoadFail(t.getMessage());
                             } else {

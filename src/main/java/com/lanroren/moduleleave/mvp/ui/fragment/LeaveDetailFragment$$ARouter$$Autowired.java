@@ -1,0 +1,16 @@
+package com.lanroren.moduleleave.mvp.ui.fragment;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class LeaveDetailFragment$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    LeaveDetailFragment substitute = (LeaveDetailFragment)target;
+    substitute.leaveId = substitute.getArguments().getInt("leaveId", substitute.leaveId);
+  }
+}
