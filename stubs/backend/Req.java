@@ -1,3 +1,4 @@
+// Part of the stand-in for the unavailable school server (see SchoolBackend): request model.
 package backend;
 
 import java.util.ArrayList;
@@ -81,10 +82,10 @@ final class Req {
         return user;
     }
 
-    /** Comma-separated ids, blanks skipped. */
+    /** Comma-separated ids ("1,2" or "[1,2]"), blanks skipped. */
     List<Integer> ids(String name) {
         List<Integer> out = new ArrayList<>();
-        for (String p : s(name).split("[,，]")) {
+        for (String p : s(name).replaceAll("[\\[\\]\"\\s]", "").split("[,，]")) {
             if (!p.trim().isEmpty()) {
                 out.add(Integer.parseInt(p.trim()));
             }

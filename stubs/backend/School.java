@@ -1,3 +1,4 @@
+// Part of the stand-in for the unavailable school server (see SchoolBackend): in-memory state and seed.
 package backend;
 
 import java.io.ByteArrayOutputStream;
@@ -139,6 +140,9 @@ public final class School {
 
     void endSessions(String account, int state) {
         Row staff = staffByAccount(account);
+        if (staff == null) {
+            throw new IllegalArgumentException("unknown account " + account);
+        }
         for (Session s : sessions(staff.i("LoginID"))) {
             if (s.state == ACTIVE) {
                 s.state = state;
@@ -271,7 +275,7 @@ public final class School {
 
     private void klass(int id, String name, int grade, String gradeName, int teacher) {
         insert("class", Row.of("Id", id, "Name", name, "Grade", grade, "GradeName", gradeName, "Code", 1000 + id,
-                "TeacherId", teacher, "PicUrl", "", "Visiblerange", 0, "IsSms", false, "IsWechat", true));
+                "TeacherId", teacher, "PicUrl", "", "Visiblerange", 2, "IsSms", false, "IsWechat", true));
     }
 
     /** Classes the staff member teaches (all classes for the head). */
@@ -318,6 +322,9 @@ public final class School {
         }
         String[] dt = t.split(" ");
         String[] ymd = dt[0].split("-");
+        if (ymd.length == 2) {
+            ymd = new String[]{String.valueOf(LocalDate.now().getYear()), ymd[0], ymd[1]};
+        }
         if (ymd.length < 3) {
             throw Fail.input("日期格式错误: " + text);
         }
