@@ -3,6 +3,7 @@ package backend;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -11,7 +12,8 @@ import java.util.Map;
 /**
  * Leave of children and staff (OA UserLeaveHandler, VacationData; v2 UserLeaveHandler display).
  * A leave is a row of table "leave"; ending it early adds a "Cancel" row to it (销假). Times are
- * "yyyy-MM-dd HH:mm:ss"; the kindergarten counts leave in whole days (SettingTimeType 0).
+ * "yyyy-MM-dd HH:mm:ss"; the kindergarten counts leave in whole days (SettingTimeType 1, TimeType 1:
+ * 1 days, 2 hours, 3 minutes).
  */
 final class LeaveApi {
     static final String CHILD = "child";
@@ -29,7 +31,7 @@ final class LeaveApi {
         String h = "handler/OAHandler/UserLeaveHandler.ashx";
         router.on("handler/OAHandler/VacationData.ashx", Router.ANY, r -> rule())
                 .on(h, "userlist", r -> own(db, r))
-                .on(h, "get", r -> apply(db, leave(db, r.i("id"))))
+                .on(h, "get", r -> apply(db, leaveOrOfCancel(db, r.i("id"))))
                 .on(h, "del", r -> {
                     Row l = mine(db, r, r.i("applyid"));
                     if (l.i("ValidStatus") != WAITING) {
@@ -64,7 +66,7 @@ final class LeaveApi {
 
     /** The kindergarten's leave rule: types, reasons, statuses and the time unit. */
     private static Row rule() {
-        return Row.of("SettingTimeType", 0,
+        return Row.of("SettingTimeType", 1,
                 "StaffVacationType", codes("事假", "病假", "年假", "婚假", "产假", "调休"),
                 "StudentVacationType", codes("事假", "病假"),
                 "VacationApplyType", codes("请假", "销假"),
@@ -76,6 +78,17 @@ final class LeaveApi {
 
     private static Row leave(School db, int id) {
         return db.get("leave", id);
+    }
+
+    /** The leave of this id, or the leave whose request to end early (Cancel) has this id. */
+    private static Row leaveOrOfCancel(School db, int id) {
+        for (Row l : db.table("leave")) {
+            Row cancel = (Row) l.get("Cancel");
+            if (cancel != null && cancel.i("Id") == id) {
+                return l;
+            }
+        }
+        return leave(db, id);
     }
 
     private static Row mine(School db, Req r, int id) {
@@ -119,7 +132,7 @@ final class LeaveApi {
         if (cancel != null) {
             Row c = cancel.pick("Id", "BeginTime", "EndTime", "Remarks", "ApplyTime", "ValidStatus", "ValidTime", "VacationTime")
                     .with("Name", person.s("Name")).with("Picture", person.s("Picture")).with("ClassName", vacation.s("ClassName"))
-                    .with("VacationType", l.i("VacationType")).with("TimeType", 0).with("Reason", l.s("Reason"))
+                    .with("VacationType", l.i("VacationType")).with("TimeType", 1).with("Reason", l.s("Reason"))
                     .with("CancelNotice", false).with("IsDelete", l.b("IsDelete"));
             staffFields(db, c, "ValidUser", cancel.i("ValidatorId"));
             out.put("Cancel", c);
@@ -165,14 +178,18 @@ final class LeaveApi {
         String end = School.normal(r.s("endTime"));
         int days = days(begin, end);
         db.insert("leave", Row.of("Kind", STAFF, "PersonId", r.user().i("Id"), "VacationType", r.i("vacationType"),
-                "BeginTime", begin.substring(0, 10) + " 00:00:00", "EndTime", end.substring(0, 10) + " 23:59:59", "TimeType", 0,
+                "BeginTime", begin.substring(0, 10) + " 00:00:00", "EndTime", end.substring(0, 10) + " 23:59:59", "TimeType", 1,
                 "VacationTime", days, "Reason", r.s("reason"), "Remarks", r.s("Remarks"), "ApplyTime", School.now(),
                 "ValidStatus", WAITING, "ValidTime", "", "ValidatorId", 0, "CancelNotice", false, "CancelTime", "", "CancelerId", 0,
                 "IsDelete", false));
         return "提交成功";
     }
 
-    /** beginTime: the day the caller is back; applyid: the agreed leave; Remarks. Waits for approval like a leave. */
+    /**
+     * beginTime: the day the caller is back, from which the leave is given back (its VacationTime, as
+     * "computing" from then to the leave's end gives it); applyid: the agreed leave; Remarks. Waits
+     * for approval like a leave.
+     */
     private static String sellOff(School db, Req r) {
         Row l = mine(db, r, r.i("applyid"));
         if (l.i("ValidStatus") != AGREED || l.get("Cancel") != null) {
@@ -184,7 +201,7 @@ final class LeaveApi {
         }
         l.put("Cancel", Row.of("Id", db.nextId("leave"), "BeginTime", back, "EndTime", l.s("EndTime"), "Remarks", r.s("Remarks"),
                 "ApplyTime", School.now(), "ValidStatus", WAITING, "ValidTime", "", "ValidatorId", 0,
-                "VacationTime", days(l.s("BeginTime"), back)));
+                "VacationTime", days(back, l.s("EndTime"))));
         return "提交成功";
     }
 
@@ -231,7 +248,10 @@ final class LeaveApi {
         return page(db, found, r.i("Page", 1), r.i("PageSize", 5));
     }
 
-    /** id of a leave or of its Cancel row; valid true agrees, false refuses. An agreed Cancel ends the leave that day. */
+    /**
+     * id of a leave or of its Cancel row; valid true agrees, false refuses. An agreed Cancel ends the
+     * leave just before the day the teacher is back, and takes the given-back time off it.
+     */
     private static String valid(School db, Req r) {
         Row user = r.user();
         int id = r.i("id");
@@ -245,7 +265,8 @@ final class LeaveApi {
                 }
                 target.with("ValidStatus", r.b("valid") ? AGREED : REFUSED).with("ValidTime", School.now()).with("ValidatorId", user.i("Id"));
                 if (target == cancel && r.b("valid")) {
-                    l.with("EndTime", cancel.s("BeginTime")).with("VacationTime", cancel.i("VacationTime"));
+                    l.with("EndTime", LocalDateTime.parse(cancel.s("BeginTime"), School.TIME).minusSeconds(1).format(School.TIME))
+                            .with("VacationTime", l.i("VacationTime") - cancel.i("VacationTime"));
                 }
                 return r.b("valid") ? "已同意" : "已拒绝";
             }
@@ -294,7 +315,7 @@ final class LeaveApi {
     private static void leave(School db, String kind, int person, int type, String from, String to, String reason, String remarks,
                               int status, int validator) {
         db.insert("leave", Row.of("Kind", kind, "PersonId", person, "VacationType", type, "BeginTime", from + " 00:00:00",
-                "EndTime", to + " 23:59:59", "TimeType", 0, "VacationTime", days(from, to), "Reason", reason, "Remarks", remarks,
+                "EndTime", to + " 23:59:59", "TimeType", 1, "VacationTime", days(from, to), "Reason", reason, "Remarks", remarks,
                 "ApplyTime", LocalDate.parse(from).minusDays(2).format(School.DAY) + " 18:20:00", "ValidStatus", status,
                 "ValidTime", status == WAITING ? "" : LocalDate.parse(from).minusDays(1).format(School.DAY) + " 09:00:00",
                 "ValidatorId", validator, "CancelNotice", false, "CancelTime", "", "CancelerId", 0, "IsDelete", false));
