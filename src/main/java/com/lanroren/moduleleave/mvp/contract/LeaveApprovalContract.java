@@ -19,7 +19,7 @@ public interface LeaveApprovalContract {
         void onLoadFail(String error);
 
         /**
-         * isLast is false when a full page came back, so more may follow.
+         * Ends a page: true when a full page came back, so more may follow.
          */
         void endLoadMore(boolean isLast);
 
