@@ -316,8 +316,13 @@ final class LeaveApi {
                               int status, int validator) {
         db.insert("leave", Row.of("Kind", kind, "PersonId", person, "VacationType", type, "BeginTime", from + " 00:00:00",
                 "EndTime", to + " 23:59:59", "TimeType", 1, "VacationTime", days(from, to), "Reason", reason, "Remarks", remarks,
-                "ApplyTime", LocalDate.parse(from).minusDays(2).format(School.DAY) + " 18:20:00", "ValidStatus", status,
+                "ApplyTime", earlier(LocalDate.parse(from).minusDays(2), LocalDate.now().minusDays(1)).format(School.DAY) + " 18:20:00", "ValidStatus", status,
                 "ValidTime", status == WAITING ? "" : LocalDate.parse(from).minusDays(1).format(School.DAY) + " 09:00:00",
                 "ValidatorId", validator, "CancelNotice", false, "CancelTime", "", "CancelerId", 0, "IsDelete", false));
+    }
+
+    /** A seeded leave was asked for before it began, and never later than yesterday. */
+    private static LocalDate earlier(LocalDate a, LocalDate b) {
+        return a.isBefore(b) ? a : b;
     }
 }

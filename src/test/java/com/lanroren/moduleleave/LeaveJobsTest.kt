@@ -2,16 +2,13 @@ package com.lanroren.moduleleave
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Row
-import backend.SchoolBackend
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lanroren.commonsdk.base.BaseLoadMoreBinderAdapter
-import com.lanroren.commonservice.login.LoginServiceProvider
 import com.lanroren.moduleleave.mvp.model.entity.LeaveEntity
 import com.lanroren.moduleleave.mvp.ui.fragment.ApprovalDetailFragment
 import com.lanroren.moduleleave.mvp.ui.fragment.LeaveApplyFragment
@@ -20,24 +17,20 @@ import com.lanroren.moduleleave.mvp.ui.fragment.LeaveApprovalFragment
 import com.lanroren.moduleleave.mvp.ui.fragment.LeaveDetailFragment
 import com.lanroren.moduleleave.mvp.ui.fragment.LeaveFragment
 import com.qmuiteam.qmui.widget.QMUIFloatLayout
+import com.seldevex.activity.AppStart
 import com.seldevex.activity.mvp.ui.activity.MainActivity
 import com.seldevex.activity.mvp.ui.fragment.MainContainerFragment
 import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
 
@@ -49,31 +42,21 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class LeaveJobsTest {
     companion object {
-        private lateinit var server: SchoolBackend
-
+        @JvmStatic
         @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = SchoolBackend.start(0)
-            System.setProperty("api.base.url", server.baseUrl())
-        }
+        fun backend() = AppStart.startBackend()
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-
-        /** Teacher 李晓燕, the account the tests log in with. */
+        /** Teacher 李晓燕, the account the app logs in with. */
         private const val TEACHER = 11
     }
 
     private lateinit var activity: MainActivity
+    private val school get() = AppStart.backend.school()
 
     @Before
-    fun logIn() {
-        LoginServiceProvider.login(SchoolBackend.TEACHER_ACCOUNT, SchoolBackend.TEACHER_PASSWORD, true).blockingFirst()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun logInFromStart() {
+        AppStart.newInstall()
+        activity = AppStart.loginFromStart()
         waitUntil("the main screen") { activity.supportFragmentManager.fragments.any { it is MainContainerFragment } }
     }
 
@@ -91,7 +74,7 @@ class LeaveJobsTest {
         // no reason chosen: refused on the screen, nothing sent
         apply.requireView().findViewById<View>(R.id.btn_submit).performClick()
         idle()
-        assertEquals("请选择请假原因", latestToast())
+        assertTrue(AppStart.showedToast("请选择请假原因"))
         assertEquals(before, ownLeave().maxOf { it.i("Id") })
 
         pickOfferedDay(apply, R.id.ll_start_time)
@@ -108,7 +91,8 @@ class LeaveJobsTest {
         assertEquals("上午办完回园", added.s("Remarks"))
         assertEquals(LocalDate.now().toString(), added.s("BeginTime").substring(0, 10))
         assertEquals(-1, added.i("ValidStatus"))
-        assertEquals("外出办事", rows(list).first().vacation.reason)
+        // asked for last, it heads the list
+        assertEquals(added.i("Id"), rows(list).first().vacation.id)
     }
 
     @Test
@@ -136,7 +120,7 @@ class LeaveJobsTest {
         val sellOff = waitForTop<LeaveApplySellOffFragment>()
         sellOff.requireView().findViewById<View>(R.id.btn_submit).performClick()
         idle()
-        assertEquals("时间不能为空", latestToast())
+        assertTrue(AppStart.showedToast("时间不能为空"))
         pickOfferedDay(sellOff, R.id.ll_start_time)
         waitUntil("the days given back") { sellOff.requireView().findViewById<TextView>(R.id.tv_real_day).text.isNotEmpty() }
         sellOff.requireView().findViewById<View>(R.id.btn_submit).performClick()
@@ -149,8 +133,8 @@ class LeaveJobsTest {
 
     @Test
     fun approveChildrensLeaveAndRefuseStaffLeave() {
-        val child = server.school().table("leave").first { it.s("Kind") == "child" && it.i("ValidStatus") == -1 }.i("Id")
-        val staff = server.school().table("leave").first { it.s("Kind") == "staff" && it.i("PersonId") != TEACHER && it.i("ValidStatus") == -1 }.i("Id")
+        val child = school.table("leave").first { it.s("Kind") == "child" && it.i("ValidStatus") == -1 }.i("Id")
+        val staff = school.table("leave").first { it.s("Kind") == "staff" && it.i("PersonId") != TEACHER && it.i("ValidStatus") == -1 }.i("Id")
 
         // the home grid's tile: the children's leave of my classes
         val list = open("/leave/LeaveApprovalFragment") as LeaveApprovalFragment
@@ -163,8 +147,8 @@ class LeaveJobsTest {
         confirm("确认")
         waitUntil("the decision shown") { detail.requireView().findViewById<View>(R.id.ll_agree_apply).visibility == View.VISIBLE }
         assertEquals("同意申请", detail.requireView().findViewById<TextView>(R.id.tv_agree_text).text.toString())
-        assertEquals(1, server.school().find("leave", child).i("ValidStatus"))
-        assertEquals(TEACHER, server.school().find("leave", child).i("ValidatorId"))
+        assertEquals(1, school.find("leave", child).i("ValidStatus"))
+        assertEquals(TEACHER, school.find("leave", child).i("ValidatorId"))
 
         // the staff push: a staff member's leave, refused
         val staffDetail = ARouter.getInstance().build("/leave/LeaveApprovalDetailFragment")
@@ -176,23 +160,16 @@ class LeaveJobsTest {
         right().performClick()
         confirm("确认")
         waitUntil("the refusal shown") { screen.requireView().findViewById<TextView>(R.id.tv_agree_text).text == "拒绝申请" }
-        assertEquals(0, server.school().find("leave", staff).i("ValidStatus"))
+        assertEquals(0, school.find("leave", staff).i("ValidStatus"))
         assertFalse(screen.requireView().findViewById<View>(R.id.ll_control).isShown)
     }
 
     // ---- driving the screens ----
 
+    /** Also lets the screens' enter animations end. */
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(20)
-        }
-    }
+    private fun waitUntil(what: String, condition: () -> Boolean) = AppStart.waitUntil(what) { idle(); condition() }
 
     private fun container() = activity.supportFragmentManager.fragments.first { it is MainContainerFragment } as SupportFragment
 
@@ -228,29 +205,18 @@ class LeaveJobsTest {
     private fun pickOfferedDay(screen: Fragment, row: Int) {
         screen.requireView().findViewById<View>(row).performClick()
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_finish).performClick()
+        AppStart.dialog()!!.findViewById<View>(R.id.tv_finish).performClick()
         idle()
     }
 
     private fun confirm(action: String) {
         idle()
-        val root = ShadowDialog.getLatestDialog().window!!.decorView
-        var view: View? = find(root) { it is TextView && it.text.toString() == action } ?: fail("no $action") as Nothing
+        var view = AppStart.withText(AppStart.dialog()!!.window!!.decorView, action)
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         idle()
     }
 
-    private fun find(view: View, test: (View) -> Boolean): View? {
-        if (test(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
-        return null
-    }
-
-    /** The text of the latest toast: the app's ToastUtils shows it in a view of its own. */
-    private fun latestToast(): String? =
-        ShadowToast.getLatestToast()?.view?.let { view -> (find(view) { it is TextView } as TextView?)?.text?.toString() }
-
     private fun ownLeave(): List<Row> =
-        server.school().table("leave").filter { it.s("Kind") == "staff" && it.i("PersonId") == TEACHER }
+        school.table("leave").filter { it.s("Kind") == "staff" && it.i("PersonId") == TEACHER }
 }

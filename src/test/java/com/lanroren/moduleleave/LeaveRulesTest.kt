@@ -15,13 +15,14 @@ import com.lanroren.moduleleave.mvp.model.LeaveApprovalModel
 import com.lanroren.moduleleave.mvp.model.LeaveModel
 import com.lanroren.moduleleave.mvp.model.entity.LeaveEntity
 import com.lanroren.moduleleave.mvp.presenter.LeaveApprovalPresenter
+import com.seldevex.activity.AppStart
 import com.trello.rxlifecycle4.android.FragmentEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.Subject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,21 +35,15 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class LeaveRulesTest {
     companion object {
-        private lateinit var server: SchoolBackend
-
+        @JvmStatic
         @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = SchoolBackend.start(0)
-            System.setProperty("api.base.url", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
+        fun backend() = AppStart.startBackend()
     }
+
+    private val server get() = AppStart.backend
+
+    @Before
+    fun newInstall() = AppStart.newInstall()
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val repository get() = ArmsUtils.obtainAppComponentFromContext(app).repositoryManager()
