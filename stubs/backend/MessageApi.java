@@ -68,8 +68,10 @@ final class MessageApi {
                         all.add(Row.of("ID", t.i("Id"), "Owner", t.i("OwnerId") == r.user().i("Id"), "SMS", t.s("SMS")));
                     }
                     int size = r.i("PageSize", 10);
+                    List<Row> page = School.page(all, r.i("Page", 1), size);
+                    // RecordCount is the rows of this page: the app asks for more while a page comes full.
                     return Row.of("Functions", functions(r.user()), "PageCount", School.pages(all.size(), size),
-                            "RecordCount", all.size(), "SMSDictionarys", School.page(all, r.i("Page", 1), size));
+                            "RecordCount", page.size(), "SMSDictionarys", page);
                 });
     }
 

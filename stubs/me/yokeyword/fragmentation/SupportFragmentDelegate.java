@@ -133,7 +133,7 @@ public class SupportFragmentDelegate {
     }
 
     public void onResume() {
-        if (!mIsSupportVisible && shouldBeVisible()) dispatchSupportVisible(true);
+        if (!mIsSupportVisible && shouldBeVisible()) becomeVisible();
     }
 
     public void onPause() {
@@ -143,13 +143,13 @@ public class SupportFragmentDelegate {
     public void onHiddenChanged(boolean hidden) {
         if (!mFragment.isResumed()) return;
         if (hidden && mIsSupportVisible) dispatchSupportVisible(false);
-        else if (!hidden && !mIsSupportVisible && shouldBeVisible()) dispatchSupportVisible(true);
+        else if (!hidden && !mIsSupportVisible && shouldBeVisible()) becomeVisible();
     }
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
         if (!mFragment.isResumed()) return;
         if (!isVisibleToUser && mIsSupportVisible) dispatchSupportVisible(false);
-        else if (isVisibleToUser && !mIsSupportVisible && shouldBeVisible()) dispatchSupportVisible(true);
+        else if (isVisibleToUser && !mIsSupportVisible && shouldBeVisible()) becomeVisible();
     }
 
     /**
@@ -172,6 +172,20 @@ public class SupportFragmentDelegate {
         Fragment parent = mFragment.getParentFragment();
         return !mFragment.isHidden() && mFragment.getUserVisibleHint()
                 && (!(parent instanceof ISupportFragment) || ((ISupportFragment) parent).isSupportVisible());
+    }
+
+    /**
+     * The first showing (and with it onLazyInitView) is told one message later, once the code that
+     * added the fragment (a pager filled in onEnterAnimationEnd, say) has run to its end.
+     */
+    private void becomeVisible() {
+        if (mLazyInitDone) {
+            dispatchSupportVisible(true);
+            return;
+        }
+        mHandler.post(() -> {
+            if (!mIsSupportVisible && mFragment.isResumed() && shouldBeVisible()) dispatchSupportVisible(true);
+        });
     }
 
     private void dispatchSupportVisible(boolean visible) {
