@@ -82,17 +82,18 @@ object AppStart {
     }
 
     /**
-     * From the launcher of an agreed, guided install, logs the seeded teacher in and returns the
-     * main screen it opens.
+     * From the launcher of an agreed, guided install, logs the seeded teacher (or the given staff
+     * member) in and returns the main screen it opens.
      */
     @JvmStatic
-    fun loginFromStart(): MainActivity {
+    @JvmOverloads
+    fun loginFromStart(account: String = SchoolBackend.TEACHER_ACCOUNT, password: String = SchoolBackend.TEACHER_PASSWORD): MainActivity {
         StorageUtil.setAgree(true)
         StorageUtil.setFirst(false)
         launch()
         val login = next()!!
-        login.findViewById<EditText>(R.id.input_account).setText(SchoolBackend.TEACHER_ACCOUNT)
-        login.findViewById<EditText>(R.id.input_password).setText(SchoolBackend.TEACHER_PASSWORD)
+        login.findViewById<EditText>(R.id.input_account).setText(account)
+        login.findViewById<EditText>(R.id.input_password).setText(password)
         login.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         login.findViewById<View>(R.id.btn_login).performClick()
         waitUntil("login") { StorageUtil.isLogin() }
