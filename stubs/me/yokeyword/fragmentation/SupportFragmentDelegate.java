@@ -190,25 +190,11 @@ public class SupportFragmentDelegate {
 
     private void dispatchSupportVisible(boolean visible) {
         mIsSupportVisible = visible;
-        if (visible && !mLazyInitDone) {
-            // The first showing reaches the fragment one message later, as in the library: the
-            // code that showed it (a pager's owner still building its tabs) finishes first.
-            mLazyInitDone = true;
-            mHandler.post(() -> {
-                if (!mIsSupportVisible || mFragment.getView() == null) {
-                    mLazyInitDone = false;
-                    return;
-                }
-                mSupportF.onLazyInitView(mSavedInstanceState);
-                notifySupportVisible(true);
-            });
-            return;
-        }
-        notifySupportVisible(visible);
-    }
-
-    private void notifySupportVisible(boolean visible) {
         if (visible) {
+            if (!mLazyInitDone) {
+                mLazyInitDone = true;
+                mSupportF.onLazyInitView(mSavedInstanceState);
+            }
             mSupportF.onSupportVisible();
         } else {
             mSupportF.onSupportInvisible();

@@ -4,15 +4,16 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import backend.SchoolBackend
 import com.lanroren.modulenotice.NoticeApp
 import com.lanroren.modulenotice.R
 import com.lanroren.modulenotice.mvp.ui.dialog.FilterDialog
 import com.lanroren.modulenotice.mvp.ui.dialog.RangeDialog
+import com.seldevex.activity.AppStart
 import com.seldevex.activity.mvp.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,7 @@ class NoticeFragmentTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun backend() = NoticeApp.startBackend()
+        fun backend() = AppStart.startBackend()
 
         /** Picks a list (接收, 已发 or 草稿箱) from the title's range picker, as the user does. */
         fun showList(list: NoticeFragment, title: String) {
@@ -41,12 +42,9 @@ class NoticeFragmentTest {
 
     private lateinit var main: MainActivity
 
-    @Before
-    fun school() = NoticeApp.newSchool()
-
     @Test
     fun teacherReadsAReceivedNoticeWhichTheListThenShowsAsRead() {
-        main = NoticeApp.logIn("teacher", "Teach1234")
+        main = NoticeApp.logIn(SchoolBackend.TEACHER_ACCOUNT, SchoolBackend.TEACHER_PASSWORD)
         val list = NoticeApp.openNotices(main)
 
         // The received list, newest first, both unread.
@@ -56,9 +54,9 @@ class NoticeFragmentTest {
 
         val recycler = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
         recycler.getChildAt(0).performClick()
-        NoticeApp.waitUntil("the detail") { (main.topFragment as? NoticeMessageDetailFragment)?.view?.let { NoticeApp.withText(it, "冬季消防演练") } != null }
+        NoticeApp.waitUntil("the detail") { (main.topFragment as? NoticeMessageDetailFragment)?.view?.let { AppStart.withText(it, "冬季消防演练") } != null }
         val detail = main.topFragment as NoticeMessageDetailFragment
-        val shown = NoticeApp.texts(detail.requireView())
+        val shown = AppStart.texts(detail.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("冬季消防演练", "下周二上午十点全园消防演练，请各班提前组织幼儿学习疏散路线。", "王建国")))
 
         // Opening it marks it read on the server; back on the list the row says so.
@@ -80,12 +78,12 @@ class NoticeFragmentTest {
 
         // Another's draft opens in its detail, with 删除 for one who may delete notices.
         list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
-        NoticeApp.waitUntil("the detail") { (main.topFragment as? NoticeMessageDetailFragment)?.view?.let { NoticeApp.withText(it, "删除") } != null }
+        NoticeApp.waitUntil("the detail") { (main.topFragment as? NoticeMessageDetailFragment)?.view?.let { AppStart.withText(it, "删除") } != null }
         val detail = main.topFragment as NoticeMessageDetailFragment
-        NoticeApp.withText(detail.requireView(), "删除")!!.performClick()
+        AppStart.withText(detail.requireView(), "删除")!!.performClick()
         val confirm = ShadowDialog.getLatestDialog()
-        assertTrue(NoticeApp.texts(confirm.window!!.decorView).contains("确认删除该条通知吗？"))
-        NoticeApp.withText(confirm.window!!.decorView, "确认")!!.performClick()
+        assertTrue(AppStart.texts(confirm.window!!.decorView).contains("确认删除该条通知吗？"))
+        AppStart.withText(confirm.window!!.decorView, "确认")!!.performClick()
 
         NoticeApp.waitUntil("the list again") { main.topFragment is NoticeFragment }
         assertNull(NoticeApp.notice("元旦活动方案（草稿）"))
@@ -94,9 +92,9 @@ class NoticeFragmentTest {
 
     @Test
     fun theFilterNarrowsTheListByKeywordAndResetShowsAllAgain() {
-        main = NoticeApp.logIn("teacher", "Teach1234")
+        main = NoticeApp.logIn(SchoolBackend.TEACHER_ACCOUNT, SchoolBackend.TEACHER_PASSWORD)
         val list = NoticeApp.openNotices(main)
-        NoticeApp.withText(list.requireView(), "筛选")!!.performClick()
+        AppStart.withText(list.requireView(), "筛选")!!.performClick()
         val filter = NoticeFragment::class.java.getDeclaredField("mFilterDialog").apply { isAccessible = true }.get(list) as FilterDialog
         assertTrue(filter.isShowing)
 
@@ -105,7 +103,7 @@ class NoticeFragmentTest {
         filter.findViewById<View>(R.id.btn_commit).performClick()
         NoticeApp.waitUntil("the filtered list") { NoticeApp.titles(list) == listOf("冬季消防演练") }
 
-        NoticeApp.withText(list.requireView(), "筛选")!!.performClick()
+        AppStart.withText(list.requireView(), "筛选")!!.performClick()
         filter.findViewById<View>(R.id.btn_reset).performClick()
         NoticeApp.waitUntil("the whole list") { NoticeApp.titles(list) == listOf("冬季消防演练", "本周工作安排") }
         assertEquals("", filter.findViewById<EditText>(R.id.et_keyword).text.toString())

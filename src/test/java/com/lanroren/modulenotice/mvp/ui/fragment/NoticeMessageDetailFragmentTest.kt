@@ -3,8 +3,10 @@ package com.lanroren.modulenotice.mvp.ui.fragment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.SchoolBackend
 import com.lanroren.modulenotice.NoticeApp
 import com.lanroren.modulenotice.R
+import com.seldevex.activity.AppStart
 import com.seldevex.activity.mvp.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +23,7 @@ class NoticeMessageDetailFragmentTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun backend() = NoticeApp.startBackend()
+        fun backend() = AppStart.startBackend()
     }
 
     private lateinit var main: MainActivity
@@ -30,8 +32,7 @@ class NoticeMessageDetailFragmentTest {
     /** The teacher's published notices. */
     @Before
     fun openIssued() {
-        NoticeApp.newSchool()
-        main = NoticeApp.logIn("teacher", "Teach1234")
+        main = NoticeApp.logIn(SchoolBackend.TEACHER_ACCOUNT, SchoolBackend.TEACHER_PASSWORD)
         list = NoticeApp.openNotices(main)
         NoticeFragmentTest.showList(list, "已发")
         NoticeApp.waitUntil("the issued list") {
@@ -41,7 +42,7 @@ class NoticeMessageDetailFragmentTest {
 
     private fun open(title: String) {
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { NoticeApp.withText(it, title) != null }.performClick()
+        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { AppStart.withText(it, title) != null }.performClick()
     }
 
     @Test
@@ -59,18 +60,18 @@ class NoticeMessageDetailFragmentTest {
         // One group, 小一班, with its four parents under it.
         val receivers = detail.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(5, receivers.adapter!!.itemCount)
-        assertTrue(NoticeApp.texts(receivers.getChildAt(0)).containsAll(listOf("小一班", "发送4人   已阅2人")))
+        assertTrue(AppStart.texts(receivers.getChildAt(0)).containsAll(listOf("小一班", "发送4人   已阅2人")))
     }
 
     @Test
     fun aNoticeDeletedMeanwhileShowsTheServersMessageAndTheDetailCloses() {
-        NoticeApp.backend.school().table("notice").remove(NoticeApp.notice("冬季消防演练"))
+        AppStart.backend.school().table("notice").remove(NoticeApp.notice("冬季消防演练"))
         open("冬季消防演练")
 
         NoticeApp.waitUntil("the message") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(NoticeApp.texts(dialog.window!!.decorView).any { it.endsWith("不存在") })
-        NoticeApp.withText(dialog.window!!.decorView, "确认")!!.performClick()
+        assertTrue(AppStart.texts(dialog.window!!.decorView).any { it.endsWith("不存在") })
+        AppStart.withText(dialog.window!!.decorView, "确认")!!.performClick()
         NoticeApp.waitUntil("the list") { main.topFragment === list }
     }
 }

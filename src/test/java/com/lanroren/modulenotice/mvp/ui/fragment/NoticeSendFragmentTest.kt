@@ -3,9 +3,11 @@ package com.lanroren.modulenotice.mvp.ui.fragment
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import backend.SchoolBackend
+import com.lanroren.modulemessage.mvp.ui.fragment.SenderChoiceFragment
 import com.lanroren.modulenotice.NoticeApp
 import com.lanroren.modulenotice.R
-import com.lanroren.modulemessage.mvp.ui.fragment.SenderChoiceFragment
+import com.seldevex.activity.AppStart
 import com.seldevex.activity.mvp.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +25,7 @@ class NoticeSendFragmentTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun backend() = NoticeApp.startBackend()
+        fun backend() = AppStart.startBackend()
     }
 
     private lateinit var main: MainActivity
@@ -31,8 +33,7 @@ class NoticeSendFragmentTest {
 
     @Before
     fun openNotices() {
-        NoticeApp.newSchool()
-        main = NoticeApp.logIn("teacher", "Teach1234")
+        main = NoticeApp.logIn(SchoolBackend.TEACHER_ACCOUNT, SchoolBackend.TEACHER_PASSWORD)
         list = NoticeApp.openNotices(main)
     }
 
@@ -47,9 +48,9 @@ class NoticeSendFragmentTest {
 
     private fun NoticeSendFragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
 
-    /** Waits for the toast with the text (a custom view's text, as the app's toasts have); then forgets it. */
+    /** Waits for the toast with the text; then forgets the toasts shown. */
     private fun toast(text: String) {
-        NoticeApp.waitUntil(text) { ShadowToast.getLatestToast()?.view?.let { NoticeApp.texts(it) } == listOf(text) }
+        NoticeApp.waitUntil(text) { AppStart.showedToast(text) }
         ShadowToast.reset()
     }
 
@@ -64,12 +65,12 @@ class NoticeSendFragmentTest {
 
         // Receivers come from the message module's chooser: the whole 小一班 on its first page.
         send.tap(R.id.btn_choice)
-        NoticeApp.waitUntil("the chooser") { (main.topFragment as? SenderChoiceFragment)?.view?.let { NoticeApp.withText(it, "小一班") } != null }
+        NoticeApp.waitUntil("the chooser") { (main.topFragment as? SenderChoiceFragment)?.view?.let { AppStart.withText(it, "小一班") } != null }
         val chooser = (main.topFragment as SenderChoiceFragment).requireView()
-        var row = NoticeApp.withText(chooser, "小一班")!!
+        var row = AppStart.withText(chooser, "小一班")!!
         while (row.findViewById<View>(com.lanroren.commonres.R.id.checkbox) == null) row = row.parent as View
         row.findViewById<View>(com.lanroren.commonres.R.id.checkbox).performClick()
-        NoticeApp.withText(chooser, "确定(4)")!!.performClick()
+        AppStart.withText(chooser, "确定(4)")!!.performClick()
         NoticeApp.waitUntil("the send page again") { main.topFragment === send }
         assertEquals("已选择4人", send.count())
 
@@ -103,7 +104,7 @@ class NoticeSendFragmentTest {
         val draft = NoticeApp.notice("元旦活动方案")!!
         assertFalse(draft.b("IsSend"))
         assertEquals("元旦联欢会每班出两个节目。", draft.s("Detail"))
-        assertEquals(4, NoticeApp.backend.school().table("notice").size)
+        assertEquals(4, AppStart.backend.school().table("notice").size)
     }
 
     @Test
