@@ -37,9 +37,10 @@ final class HealthyApi {
                 .on(t, "child", r -> classDetail(db, r))
                 .on(t, "get", r -> {
                     r.user();
+                    // newest first: the app reverses the list to chart it in time order
                     List<Row> out = new ArrayList<>();
                     for (Row x : readings(db, r.i("childid"), School.dayOf(r.s("date")))) {
-                        out.add(tempBean(db, x));
+                        out.add(0, tempBean(db, x));
                     }
                     return out;
                 })
@@ -156,7 +157,10 @@ final class HealthyApi {
         return 0;
     }
 
-    /** CardID, Temperature, CheckTime, Rand, Sign = md5("CardID=..&CheckTime=..&Rand=..&Temperature=..&Token=" + token). */
+    /**
+     * CardID (the card's 10-digit number), Temperature, CheckTime ("2024-3-5+9:7:4", '+' between day and
+     * time), Rand, Sign = md5("CardID=..&CheckTime=..&Rand=..&Temperature=..&Token=" + token).
+     */
     private static String upload(School db, Req r) {
         String plain = "CardID=" + r.s("CardID") + "&CheckTime=" + r.s("CheckTime") + "&Rand=" + r.s("Rand")
                 + "&Temperature=" + r.s("Temperature") + "&Token=" + UPLOAD_TOKEN;
@@ -173,7 +177,7 @@ final class HealthyApi {
         } catch (NumberFormatException e) {
             throw Fail.input("体温格式错误");
         }
-        String time = School.normal(r.s("CheckTime"));
+        String time = School.normal(r.s("CheckTime").replace('+', ' '));
         reading(db, child.i("Id"), time, slot(db, time), value, "蓝牙体温枪");
         return "上传成功";
     }
@@ -186,7 +190,7 @@ final class HealthyApi {
         }
     }
 
-    /** Abnormal readings: ClassId (comma list, "" all), BeginTime/EndTime days, ChildrenName, Type (-1 all), order ("asc" oldest first). */
+    /** Abnormal readings: ClassId (comma list, "" or "0" all), BeginTime/EndTime days, ChildrenName, Type (-1 all), order ("1" by class, else newest first). */
     private static Row abnormal(School db, Req r) {
         Row user = r.user();
         List<Integer> classIds = new ArrayList<>();
@@ -206,8 +210,8 @@ final class HealthyApi {
                 found.add(tempBean(db, x).with("IsCheck", x.b("IsCheck")).with("TypeName", SLOT[x.i("Type")]));
             }
         }
-        Comparator<Row> byDate = Comparator.comparing(x -> x.s("Date"));
-        found.sort("asc".equalsIgnoreCase(r.s("order")) ? byDate : byDate.reversed());
+        Comparator<Row> newest = Comparator.comparing((Row x) -> x.s("Date")).reversed();
+        found.sort("1".equals(r.s("order")) ? Comparator.comparing((Row x) -> x.i("ClassId")).thenComparing(newest) : newest);
         return Row.of("Functions", List.of(), "Setting", setting(db),
                 "Abnormal", School.paged(found, r.i("pageIndex", 1), r.i("pageSize", 20)));
     }
@@ -251,7 +255,10 @@ final class HealthyApi {
     private static List<Row> childExams(School db, int childId) {
         Row ch = db.get("child", childId);
         List<Row> out = new ArrayList<>();
-        for (Row p : db.where("physicalRecord", p -> p.i("ChildId") == childId)) {
+        List<Row> records = db.where("physicalRecord", p -> p.i("ChildId") == childId);
+        // newest first: the app compares the latest check with the one before
+        records.sort(Comparator.comparing((Row p) -> p.s("CheckTime")).reversed());
+        for (Row p : records) {
             long months = ChronoUnit.MONTHS.between(LocalDate.parse(ch.s("Birthday")), LocalDate.parse(p.s("CheckTime").substring(0, 10)));
             String height = judge(p.d("Height"), 77 + 0.75 * (months - 12));
             String weight = judge(p.d("Weight"), 8 + 2 * months / 12.0);
@@ -293,9 +300,9 @@ final class HealthyApi {
             }
         }
         for (Row c : db.table("class")) {
-            Row exam = db.insert("physicalExam", Row.of("ClassId", c.i("Id"), "Time", School.day(-60)));
+            Row exam = db.insert("physicalExam", Row.of("ClassId", c.i("Id"), "Time", School.day(-60) + " 09:00:00"));
             for (Row ch : db.where("child", x -> x.i("ClassId") == c.i("Id") && x.i("Id") % 4 != 0)) {
-                db.insert("physicalRecord", Row.of("ExamId", exam.i("Id"), "ChildId", ch.i("Id"), "CheckTime", School.day(-60),
+                db.insert("physicalRecord", Row.of("ExamId", exam.i("Id"), "ChildId", ch.i("Id"), "CheckTime", School.day(-60) + " 09:00:00",
                         "Height", ch.d("Height"), "Weight", ch.d("Weight"), "Leye", 4.9, "Reye", 5.0, "Bloodss", 120, "Bloodc", 0,
                         "Qcgs", 0, "Qcjzgs", 0, "Lear", true, "Rear", true, "Mouth", true, "Sy", true, "Tingli", true, "Syjiaozhi", false,
                         "Sljiaozhi", false, "Tljiaozhi", false, "Sljz", false, "Slrs", false, "Slyc", false, "Tljz", false, "Tlza", false,

@@ -258,7 +258,7 @@ public final class School {
             int id = 201 + i;
             int classId = 101 + i / 4;
             insert("child", Row.of("Id", id, "Name", kids[i][0], "Sex", kids[i][1], "ClassId", classId,
-                    "CardID", "C" + (880000 + id), "Birthday", LocalDate.now().minusYears(3 + i / 4).minusDays(17L * i).format(DAY),
+                    "CardID", String.format("%010d", 880000 + id), "Birthday", LocalDate.now().minusYears(3 + i / 4).minusDays(17L * i).format(DAY),
                     "Picture", "", "Height", 95 + i * 2, "Weight", 14 + i / 2.0));
             insert("parent", Row.of("Id", 301 + i, "Name", kids[i][2], "Relation", kids[i][3], "ChildId", id,
                     "Mobile", "139" + String.format("%08d", id), "Picture", ""));

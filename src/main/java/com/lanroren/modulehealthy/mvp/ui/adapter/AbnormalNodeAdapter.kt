@@ -21,7 +21,7 @@ class AbnormalNodeAdapter : BaseNodeAdapter() {
      * The returned numbers must match each provider's itemType; the order of the init calls does
      * not decide them.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return when (data[position]) {
             is HeaderBean -> {
                 // A node of any other class returns -1, which no provider here handles.

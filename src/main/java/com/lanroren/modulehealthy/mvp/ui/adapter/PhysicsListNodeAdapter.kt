@@ -35,7 +35,7 @@ class PhysicsListNodeAdapter : BaseNodeAdapter() {
      * The cast throws ClassCastException for any node that is not a PhyscialdListItem, so every
      * node must carry an itemType.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return (data[position] as PhyscialdListItem).itemType
     }
 }

@@ -30,7 +30,7 @@ class PhysicsNodeAdapter : BaseNodeAdapter() {
      * 0 and 1 must equal the itemType of PhysicsHeaderProvider and PhysicsItemProvider; any other
      * node returns -1, which no provider handles.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return when (data[position]) {
             is PhyscialClassBean -> {
                 0

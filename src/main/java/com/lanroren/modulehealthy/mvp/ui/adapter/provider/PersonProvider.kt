@@ -32,49 +32,49 @@ class PersonProvider: BaseNodeProvider() {
             util.append(bean.morningTitle!!)
                 .append("：")
                 .append(bean.morning.toString() + "℃")
-                .setForegroundColor(ContextCompat.getColor(context, HealthyUtils.getColor(bean.morning!!.toFloat())))
+                .setForegroundColor(ContextCompat.getColor(context, HealthyUtils.getColor(bean.morning!!.toDouble())))
                 .appendSpace(30)
         }
         if (bean.noonTitle != null) {
             util.append(bean.noonTitle!!)
                 .append("：")
                 .append(bean.noon.toString() + "℃")
-                .setForegroundColor(ContextCompat.getColor(context, HealthyUtils.getColor(bean.noon!!.toFloat())))
+                .setForegroundColor(ContextCompat.getColor(context, HealthyUtils.getColor(bean.noon!!.toDouble())))
                 .appendSpace(30)
         }
         if (bean.nightTitle != null) {
             util.append(bean.nightTitle!!)
                 .append("：")
                 .append(bean.night.toString() + "℃")
-                .setForegroundColor(ContextCompat.getColor(context, HealthyUtils.getColor(bean.night!!.toFloat())))
+                .setForegroundColor(ContextCompat.getColor(context, HealthyUtils.getColor(bean.night!!.toDouble())))
                 .appendSpace(30)
         }
         if (bean.other4Title != null) {
             util.append(bean.other4Title!!)
                 .append("：")
                 .append(bean.other4.toString() + "℃")
-                .setForegroundColor(ContextCompat.getColor(context, HealthyUtils.getColor(bean.other4!!.toFloat())))
+                .setForegroundColor(ContextCompat.getColor(context, HealthyUtils.getColor(bean.other4!!.toDouble())))
                 .appendSpace(30)
         }
         if (bean.other5Title != null) {
             util.append(bean.other5Title!!)
                 .append("：")
                 .append(bean.other5.toString() + "℃")
-                .setForegroundColor(ContextCompat.getColor(context, HealthyUtils.getColor(bean.other5!!.toFloat())))
+                .setForegroundColor(ContextCompat.getColor(context, HealthyUtils.getColor(bean.other5!!.toDouble())))
                 .appendSpace(30)
         }
         if (bean.other6Title != null) {
             util.append(bean.other6Title!!)
                 .append("：")
                 .append(bean.other6.toString() + "℃")
-                .setForegroundColor(ContextCompat.getColor(context, HealthyUtils.getColor(bean.other6!!.toFloat())))
+                .setForegroundColor(ContextCompat.getColor(context, HealthyUtils.getColor(bean.other6!!.toDouble())))
                 .appendSpace(30)
         }
         // The general "other" reading always comes after the numbered ones, whatever the order of
         // the data.
         if (bean.otherTitle != null) {
             util.append(bean.otherTitle!!).append("：").append(bean.other.toString() + "℃")
-                .setForegroundColor(ContextCompat.getColor(context, HealthyUtils.getColor(bean.other!!.toFloat())))
+                .setForegroundColor(ContextCompat.getColor(context, HealthyUtils.getColor(bean.other!!.toDouble())))
                 .appendSpace(30)
         }
         // Applies the built text to tv_detail. Without this call, a recycled view keeps the
