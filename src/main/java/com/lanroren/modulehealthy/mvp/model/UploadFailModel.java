@@ -21,7 +21,7 @@ import javax.inject.Inject;
 @FragmentScope
 public class UploadFailModel extends BaseModel implements UploadFailContract.Model {
 
-    private final static String TOKEN = "YOUR_SIGN_TOKEN";
+    private final static String TOKEN = "YOUR_UPLOAD_TOKEN";
     @Inject
     public Application mApplication;
     @Inject
