@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.Row
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.jess.arms.base.BaseFragment
 import com.lanroren.modulehealthy.data.source.TemperaturesRepository
 import com.lanroren.modulehealthy.data.source.local.TemperaturesLocalDataSource
@@ -15,6 +16,7 @@ import com.seldevex.activity.AppStart
 import com.seldevex.activity.mvp.ui.activity.MainActivity
 import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportFragment
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
@@ -25,7 +27,10 @@ object HealthyApp {
     /** A new install of the app, logged in as the seeded teacher; returns the main screen. */
     fun loginFromStart(): MainActivity {
         AppStart.newInstall()
-        // Each test is a new process of the app: the temperature store's singletons start again.
+        // Each test is a new process of the app. Its Utils (whose own provider inits it in a real
+        // process; library manifests are not merged on this host) and the temperature store's
+        // singletons start again, so the store is the new app's database.
+        Utils.init(RuntimeEnvironment.getApplication())
         TemperaturesRepository.destroyInstance()
         ReflectionHelpers.setStaticField(TemperaturesLocalDataSource::class.java, "INSTANCE", null)
         return AppStart.loginFromStart()
