@@ -115,9 +115,9 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                 .map(bulletin -> {
                     // An empty bulletin list yields no section instead of an empty card.
                     if (bulletin.isEmpty()) {
-                        return Optional.absent();
+                        return Optional.<ItemEntity>absent();
                     }
-                    return Optional.of(new Bulletin(bulletin));
+                    return Optional.<ItemEntity>of(new Bulletin(bulletin));
                 }).onErrorReturn(throwable -> Optional.absent());
     }
 
@@ -143,7 +143,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                         advEntity.setRecordCount(1);
                         advEntity.setPageData(pageData);
                     }
-                    return Optional.of(new Adv(advEntity));
+                    return Optional.<ItemEntity>of(new Adv(advEntity));
                 })
                 .onErrorReturn(throwableg -> {
                     List<PageData> pageData = new ArrayList<>(1);
@@ -159,7 +159,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         return mRepositoryManager
                 .obtainRetrofitService(MainService.class)
                 .getRecordVideo("video")
-                .map(liveEntity -> Optional.of(new Live(liveEntity)))
+                .map(liveEntity -> Optional.<ItemEntity>of(new Live(liveEntity)))
                 .onErrorReturn(throwable -> Optional.absent());
     }
 
@@ -170,9 +170,9 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                 .map(news -> {
                     // No news items means the section is omitted.
                     if (news.getItems().isEmpty()) {
-                        return Optional.absent();
+                        return Optional.<ItemEntity>absent();
                     }
-                    return Optional.of(new CampusNew(news.getItems()));
+                    return Optional.<ItemEntity>of(new CampusNew(news.getItems()));
                 }).onErrorReturn(throwable -> Optional.absent());
     }
 

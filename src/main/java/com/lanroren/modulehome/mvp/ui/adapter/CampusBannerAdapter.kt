@@ -18,7 +18,7 @@ import com.youth.banner.adapter.BannerAdapter
  * Banner adapter that shows one campus news item per page: preview image, title, content and entry
  * date.
  */
-class CampusBannerAdapter(context: Context,data: MutableList<CampusEntity.Item>):BannerAdapter<CampusEntity.Item,CampusBannerAdapter.NewsBannerHolder>(data) {
+class CampusBannerAdapter(context: Context,data: List<CampusEntity.Item>):BannerAdapter<CampusEntity.Item,CampusBannerAdapter.NewsBannerHolder>(data) {
 
     private val mData = data
     private val mContext = context
@@ -49,9 +49,9 @@ class CampusBannerAdapter(context: Context,data: MutableList<CampusEntity.Item>)
     }
 
     class NewsBannerHolder(view: View):RecyclerView.ViewHolder(view){
-        val mIvPreView:ImageView = view.findViewById(R.id.iv_preview)
-        val mTvTitle:TextView = view.findViewById(R.id.tv_title)
-        val mTvContent:TextView = view.findViewById(R.id.tv_content)
-        val mTvTime:TextView = view.findViewById(R.id.tv_time)
+        val mIvPreView:ImageView = view.findViewById(R.id.iv_preview)!!
+        val mTvTitle:TextView = view.findViewById(R.id.tv_title)!!
+        val mTvContent:TextView = view.findViewById(R.id.tv_content)!!
+        val mTvTime:TextView = view.findViewById(R.id.tv_time)!!
     }
 }

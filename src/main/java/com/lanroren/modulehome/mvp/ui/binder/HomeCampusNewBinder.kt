@@ -36,7 +36,7 @@ class HomeCampusNewBinder : QuickViewBindingItemBinder<CampusNew, HomeLayoutNews
             val top = activity.topFragment
             // Only a BaseFragment can push a new page; any other top fragment leaves the click
             // doing nothing.
-            val current = if (top is BaseFragment) top else null
+            val current = if (top is BaseFragment<*>) top else null
             //打开校园新闻列表页
             val to = ARouter.getInstance().build("/main/HomeBulletinCampusNewFragment").navigation() as ISupportFragment
             current?.start(to)
@@ -56,7 +56,7 @@ class HomeCampusNewBinder : QuickViewBindingItemBinder<CampusNew, HomeLayoutNews
             )
         )
             .addBannerLifecycleObserver(context as LifecycleOwner).setBannerRound(
-                BannerUtils.dp2px(5f)
+                BannerUtils.dp2px(5f).toFloat()
             )
             .setIndicator(holder.viewBinding.indicator, false)
             .setIndicatorSelectedWidth(

@@ -42,7 +42,7 @@ class HomeFutureClassBinder : QuickViewBindingItemBinder<Live, HomeLayoutLiveBin
             val app = appManager.topActivity
             val activity = app as BaseActivity<*>
             val top = activity.topFragment
-            val current = if (top is BaseFragment) top else null
+            val current = if (top is BaseFragment<*>) top else null
 
             // The whole live data goes to the list page as the "data" parcelable; it can be null,
             // since schoolLive is nullable.
