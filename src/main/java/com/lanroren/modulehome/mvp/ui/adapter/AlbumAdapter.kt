@@ -1,5 +1,7 @@
 package com.lanroren.modulehome.mvp.ui.adapter
 
+import android.widget.ImageView
+
 import com.zenrono.arms.imageloader.glide.GlideArms
 import com.lanroren.commonservice.album.bean.AlbumCatalogueItem
 import com.lanroren.modulehome.R
@@ -14,9 +16,11 @@ class AlbumAdapter(data: List<AlbumCatalogueItem>) : BannerImageAdapter<AlbumCat
 
     override fun onBindView(holder: BannerImageHolder, data: AlbumCatalogueItem, position: Int, size: Int) {
         if (data.isAdd) {
+            holder.imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
             holder.imageView.setImageResource(R.drawable.public_ic_add_photos)
             return
         }
+        holder.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         GlideArms.with(holder.imageView)
             .load(data.cover)
             .placeholder(if (data.isVideo) R.drawable.public_ic_video_default else R.drawable.album_ic_default_album)
