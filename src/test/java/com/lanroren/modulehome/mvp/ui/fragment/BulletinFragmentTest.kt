@@ -85,10 +85,13 @@ class BulletinFragmentTest {
 
         HomeTesting.tap(home.requireView(), "公告")
         val list = HomeTesting.top(main) as BulletinFragment
-        AppStart.waitUntil("the empty page") { list.mAdapter.get().hasEmptyView() && list.mAdapter.get().data.isEmpty() }
+        // The loading page goes first; the empty page is the one that takes a tap.
+        val emptyPage = { list.mAdapter.get().emptyLayout?.getChildAt(0)?.takeIf { it.hasOnClickListeners() } }
+        AppStart.waitUntil("the empty page") { emptyPage() != null }
+        assertTrue(list.mAdapter.get().data.isEmpty())
 
         articles.addAll(kept)
-        list.mAdapter.get().emptyLayout!!.getChildAt(0).performClick()
+        emptyPage()!!.performClick()
         AppStart.waitUntil("the bulletins") { list.mAdapter.get().data.size == 4 }
     }
 }
