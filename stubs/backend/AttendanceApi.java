@@ -39,11 +39,8 @@ final class AttendanceApi {
                 })
                 .on("handler/OAHandler/ReadCardFile.ashx", Router.ANY, r -> {
                     r.user();
-                    Row read = db.get("cardRead", r.i("id"));
-                    if (read.s("Picture").isEmpty()) {
-                        throw Fail.notFound("抓拍照片");
-                    }
-                    return read.s("Picture");
+                    // "" when the camera took none
+                    return db.get("cardRead", r.i("id")).s("Picture");
                 });
     }
 
@@ -83,11 +80,20 @@ final class AttendanceApi {
             for (Row read : reads) {
                 lines.add(detail(read, m.s("Name")));
             }
+            if (state == ON_LEAVE) {
+                lines.add(Row.of("Id", 0, "RelativeType", "", "ReadCardNo", "", "Time", "", "ChildrenName", m.s("Name"),
+                        "State", leaveName(LeaveApi.onDay(db, kind, m.i("Id"), day).get(0).i("VacationType")), "Place", ""));
+            }
             detail.add(Row.of("ChildrenId", m.i("Id"), "Picture", m.s("Picture"), "ChildrenName", m.s("Name"), "State", state,
                     "LeiXing", Integer.parseInt(type), "Detail", lines));
         }
         return Row.of("ClassId", id, "ClassName", name, "ClassXxt", picture, "LeiXing", type, "ReadCardCount", count[PRESENT],
                 "Vacation", count[ON_LEAVE], "OutOfWork", count[ABSENT], "ClassDetail", detail);
+    }
+
+    /** A leave as the class report names it: 事假 (type 1), 病假 (2), any other kind 休假. */
+    private static String leaveName(int vacationType) {
+        return vacationType == 1 ? "事假" : vacationType == 2 ? "病假" : "休假";
     }
 
     /** One person's swipes of the month of day, by day, with the month's totals (school days up to today). */
@@ -123,7 +129,10 @@ final class AttendanceApi {
         return Row.of("Functions", List.of(), "DailyData", Row.of("DailyList", daily), "ARDList", List.of(summary));
     }
 
-    /** Two weeks of swipes: children in at 8 and out at 16 (by a parent), staff in at 7:40; nobody on weekends or leave. */
+    /**
+     * Two weeks of swipes (签到 in, 签退 out): children in at 8 and out at 16 (by a parent), staff in
+     * at 7:40 and out at 17:00; nobody on weekends or leave. The camera kept the last three days' arrivals.
+     */
     private static void seed(School db) {
         for (int back = 14; back >= 0; back--) {
             LocalDate d = LocalDate.now().minusDays(back);
@@ -137,14 +146,17 @@ final class AttendanceApi {
                     continue;
                 }
                 Row parent = db.first("parent", p -> p.i("ChildId") == id);
-                swipe(db, LeaveApi.CHILD, id, day + String.format(" 08:%02d:00", id % 30), parent.s("Relation"), child.s("CardID"), "入园", back < 3);
+                swipe(db, LeaveApi.CHILD, id, day + String.format(" 08:%02d:00", id % 30), parent.s("Relation"), child.s("CardID"), "签到", back < 3);
                 if (back > 0) {
-                    swipe(db, LeaveApi.CHILD, id, day + String.format(" 16:%02d:00", id % 40), parent.s("Relation"), child.s("CardID"), "离园", false);
+                    swipe(db, LeaveApi.CHILD, id, day + String.format(" 16:%02d:00", id % 40), parent.s("Relation"), child.s("CardID"), "签退", false);
                 }
             }
             for (Row s : db.table("staff")) {
                 if (LeaveApi.onDay(db, LeaveApi.STAFF, s.i("Id"), day).isEmpty()) {
-                    swipe(db, LeaveApi.STAFF, s.i("Id"), day + String.format(" 07:%02d:00", 30 + s.i("Id")), "本人", s.s("CardID"), "上班", false);
+                    swipe(db, LeaveApi.STAFF, s.i("Id"), day + String.format(" 07:%02d:00", 30 + s.i("Id")), "本人", s.s("CardID"), "签到", back < 3);
+                    if (back > 0) {
+                        swipe(db, LeaveApi.STAFF, s.i("Id"), day + String.format(" 17:%02d:00", s.i("Id")), "本人", s.s("CardID"), "签退", false);
+                    }
                 }
             }
         }

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Leave of children and staff (OA UserLeaveHandler, VacationData; v2 UserLeaveHandler display).
  * A leave is a row of table "leave"; ending it early adds a "Cancel" row to it (销假). Times are
- * "yyyy-MM-dd HH:mm:ss"; the kindergarten counts leave in whole days (SettingTimeType 0).
+ * "yyyy-MM-dd HH:mm:ss"; the kindergarten counts leave in whole days (SettingTimeType 0, TimeType 1).
  */
 final class LeaveApi {
     static final String CHILD = "child";
@@ -118,7 +118,7 @@ final class LeaveApi {
         if (cancel != null) {
             Row c = cancel.pick("Id", "BeginTime", "EndTime", "Remarks", "ApplyTime", "ValidStatus", "ValidTime", "VacationTime")
                     .with("Name", person.s("Name")).with("Picture", person.s("Picture")).with("ClassName", vacation.s("ClassName"))
-                    .with("VacationType", l.i("VacationType")).with("TimeType", 0).with("Reason", l.s("Reason"))
+                    .with("VacationType", l.i("VacationType")).with("TimeType", 1).with("Reason", l.s("Reason"))
                     .with("CancelNotice", false).with("IsDelete", l.b("IsDelete"));
             staffFields(db, c, "ValidUser", cancel.i("ValidatorId"));
             out.put("Cancel", c);
@@ -164,7 +164,7 @@ final class LeaveApi {
         String end = School.normal(r.s("endTime"));
         int days = days(begin, end);
         db.insert("leave", Row.of("Kind", STAFF, "PersonId", r.user().i("Id"), "VacationType", r.i("vacationType"),
-                "BeginTime", begin.substring(0, 10) + " 00:00:00", "EndTime", end.substring(0, 10) + " 23:59:59", "TimeType", 0,
+                "BeginTime", begin.substring(0, 10) + " 00:00:00", "EndTime", end.substring(0, 10) + " 23:59:59", "TimeType", 1,
                 "VacationTime", days, "Reason", r.s("reason"), "Remarks", r.s("Remarks"), "ApplyTime", School.now(),
                 "ValidStatus", WAITING, "ValidTime", "", "ValidatorId", 0, "CancelNotice", false, "CancelTime", "", "CancelerId", 0,
                 "IsDelete", false));
@@ -293,7 +293,7 @@ final class LeaveApi {
     private static void leave(School db, String kind, int person, int type, String from, String to, String reason, String remarks,
                               int status, int validator) {
         db.insert("leave", Row.of("Kind", kind, "PersonId", person, "VacationType", type, "BeginTime", from + " 00:00:00",
-                "EndTime", to + " 23:59:59", "TimeType", 0, "VacationTime", days(from, to), "Reason", reason, "Remarks", remarks,
+                "EndTime", to + " 23:59:59", "TimeType", 1, "VacationTime", days(from, to), "Reason", reason, "Remarks", remarks,
                 "ApplyTime", LocalDate.parse(from).minusDays(2).format(School.DAY) + " 18:20:00", "ValidStatus", status,
                 "ValidTime", status == WAITING ? "" : LocalDate.parse(from).minusDays(1).format(School.DAY) + " 09:00:00",
                 "ValidatorId", validator, "CancelNotice", false, "CancelTime", "", "CancelerId", 0, "IsDelete", false));

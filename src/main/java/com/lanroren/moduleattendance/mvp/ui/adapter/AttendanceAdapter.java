@@ -105,7 +105,7 @@ public class AttendanceAdapter extends BaseMultiItemQuickAdapter<AttendanceItem,
      * yields "其他".
      */
     private String getLeaveType(int code) {
-
+        if (mLeaveTypeBean == null) mLeaveTypeBean = LeaveServiceProvider.getLeaveRule();
 
         for (int i = 0; i < mLeaveTypeBean.getStaffVacationType().size(); i++) {
             if (mLeaveTypeBean.getStaffVacationType().get(i).getCode() == code) {

@@ -14,11 +14,11 @@ class HeaderProvider : BaseNodeProvider() {
     /**
      * Must equal the 0 that StatisticNodeAdapter.getItemType returns for HeaderBean.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.attendance_item_header
     }
 
@@ -41,7 +41,7 @@ class HeaderProvider : BaseNodeProvider() {
      */
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         super.onClick(helper, view, data, position)
-        adapter?.expandOrCollapse(position)
+        getAdapter()?.expandOrCollapse(position)
     }
 
 }

@@ -16,9 +16,9 @@ class ItemProvider : BaseNodeProvider() {
     /**
      * Must equal the 1 that StatisticNodeAdapter.getItemType returns for PersonBean.
      */
-    override fun getItemViewType(): Int = 1
+    override val itemViewType: Int get() = 1
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.attendance_item_person
     }
 
