@@ -5,7 +5,6 @@ import android.view.WindowManager
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.Row
-import backend.SchoolBackend
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.base.BaseFragment
 import com.lanroren.modulediet.R
@@ -47,7 +46,7 @@ class DietDetailFragmentTest {
                 put("BeginDate", LocalDate.now().toString()); put("EndDate", LocalDate.now().toString())
             })
         }
-        main = TeacherApp.logIn(SchoolBackend.TEACHER_ACCOUNT, SchoolBackend.TEACHER_PASSWORD)
+        main = AppStart.loginFromStart()
         val today = LocalDate.now()
         (main.topFragment as BaseFragment<*>).start(ARouter.getInstance().build("/diet/DietDetailFragment")
             .withString("date", "${today.year}年${today.monthValue}月${today.dayOfMonth}日").navigation() as ISupportFragment)

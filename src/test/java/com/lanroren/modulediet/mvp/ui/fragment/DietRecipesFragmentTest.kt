@@ -4,7 +4,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import backend.SchoolBackend
 import com.lanroren.modulediet.R
 import com.lanroren.modulediet.TeacherApp
 import com.lanroren.modulediet.mvp.ui.adapter.item.RecipesItem
@@ -33,8 +32,8 @@ class DietRecipesFragmentTest {
 
     @Test
     fun weeklyRecipesFollowTheCalendarWeek() {
-        val main = TeacherApp.logIn(SchoolBackend.TEACHER_ACCOUNT, SchoolBackend.TEACHER_PASSWORD)
-        val diet = TeacherApp.openTile(main, "/diet/DietFragment", DietFragment::class.java)
+        val main = AppStart.loginFromStart()
+        val diet = TeacherApp.openTile(main, "配餐", DietFragment::class.java)
         val recipes = diet.findChildFragment(DietRecipesFragment::class.java)!!
         AppStart.waitUntil("this week's recipes") { recipes.mAdapter.data.size == 8 }
         // Monday to Sunday, each day under its weekday with the meals the school released for it
@@ -59,8 +58,8 @@ class DietRecipesFragmentTest {
     @Test
     fun onlyARegisterFunctionOpensTheSpecialMealTab() {
         // the assistant teacher is not an admin: the server grants her no Diet_CheckRegister
-        val main = TeacherApp.logIn("assistant", "Helper2024")
-        val diet = TeacherApp.openTile(main, "/diet/DietFragment", DietFragment::class.java)
+        val main = AppStart.loginFromStart("assistant", "Helper2024")
+        val diet = TeacherApp.openTile(main, "配餐", DietFragment::class.java)
         val recipes = diet.findChildFragment(DietRecipesFragment::class.java)!!
         AppStart.waitUntil("this week's recipes") { recipes.mAdapter.data.size == 8 }
         assertTrue(TeacherApp.texts(diet.requireView()).contains("每周食谱"))

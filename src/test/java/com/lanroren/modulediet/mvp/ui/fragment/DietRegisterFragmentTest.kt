@@ -2,7 +2,6 @@ package com.lanroren.modulediet.mvp.ui.fragment
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import backend.SchoolBackend
 import com.lanroren.modulediet.R
 import com.lanroren.modulediet.TeacherApp
 import com.seldevex.activity.AppStart
@@ -28,8 +27,8 @@ class DietRegisterFragmentTest {
 
     @Test
     fun specialMealRegisterOpensTheDayDetail() {
-        val main = TeacherApp.logIn(SchoolBackend.TEACHER_ACCOUNT, SchoolBackend.TEACHER_PASSWORD)
-        val diet = TeacherApp.openTile(main, "/diet/DietFragment", DietFragment::class.java)
+        val main = AppStart.loginFromStart()
+        val diet = TeacherApp.openTile(main, "配餐", DietFragment::class.java)
         AppStart.waitUntil("the special-meal tab") { "特殊配餐" in TeacherApp.texts(diet.requireView()) }
         diet.requireView().findViewById<ViewPager>(R.id.contentViewPager).currentItem = 1
         val register = diet.findChildFragment(DietRegisterFragment::class.java)!!

@@ -11,7 +11,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.config.SelectorProviders
 import com.qmuiteam.qmui.widget.QMUIFloatLayout
 import com.seldevex.activity.mvp.ui.activity.MainActivity
-import backend.SchoolBackend
 import com.seldevex.activity.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -41,8 +40,8 @@ class TaskCreateFragmentTest {
     @Before
     fun openTheHomeworkForm() {
         AppStart.newInstall()
-        main = TeacherApp.logIn(SchoolBackend.TEACHER_ACCOUNT, SchoolBackend.TEACHER_PASSWORD)
-        tasks = TeacherApp.openTile(main, "/task/TaskFragment", TaskFragment::class.java)
+        main = AppStart.loginFromStart()
+        tasks = TeacherApp.openTile(main, "作业", TaskFragment::class.java)
         AppStart.waitUntil("today's homework") { tasks.mAdapter.data.isNotEmpty() }
         tasks.requireView().findViewById<View>(R.id.iv_add).performClick()
         AppStart.waitUntil("the homework form") {

@@ -1,7 +1,6 @@
 package com.lanroren.moduletask.mvp.ui.fragment
 
 import androidx.recyclerview.widget.RecyclerView
-import backend.SchoolBackend
 import com.lanroren.commonres.view.MultiImageViewLayout
 import com.lanroren.modulediet.TeacherApp
 import com.lanroren.moduletask.R
@@ -28,8 +27,8 @@ class TaskFragmentTest {
 
     @Test
     fun todaysHomeworkOpensItsDetail() {
-        val main = TeacherApp.logIn(SchoolBackend.TEACHER_ACCOUNT, SchoolBackend.TEACHER_PASSWORD)
-        val tasks = TeacherApp.openTile(main, "/task/TaskFragment", TaskFragment::class.java)
+        val main = AppStart.loginFromStart()
+        val tasks = TeacherApp.openTile(main, "作业", TaskFragment::class.java)
         val list = tasks.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         AppStart.waitUntil("today's homework") { tasks.mAdapter.data.isNotEmpty() }
         // of the teacher's classes' homework only what was set today: 语言 for 小一班
