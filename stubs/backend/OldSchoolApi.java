@@ -128,7 +128,7 @@ public final class OldSchoolApi {
     static final class Resource {
         String id, title, type, content, type1, type2, uploadMan, uploadTime, file;
         final List<String[]> comments = new ArrayList<>(); // name, content, photo url
-        final List<String[]> pushes = new ArrayList<>(); // class id, describe
+        final List<String[]> pushes = new ArrayList<>(); // family member id, describe
     }
 
     static final class SmsReceiver {
@@ -170,7 +170,7 @@ public final class OldSchoolApi {
             "commonSense", "practicalAbility", "listening", "speaking", "emotion", "selfAwareness", "socialAwareness",
             "expression", "sensibility"};
     private static final String[] HOME_ITEMS = {"goodManners", "noPiddle", "canPack", "loveClean", "respectElders",
-            "sleepInHome", "canExpress", "loveObserve"};
+            "sleepInHome", "canExpress", "loveObserve", "reason"};
 
     private final String base;
     private final Map<String, Function<Req, String>> routes = new HashMap<>();
@@ -196,7 +196,9 @@ public final class OldSchoolApi {
     final List<Appraisal> periodAppraisals = new ArrayList<>();
     final List<Appraisal> termAppraisals = new ArrayList<>();
     final List<Appraisal> homeAppraisals = new ArrayList<>();
-    int appraiseCycle = 7;
+    // The assessment period the teachers choose from, sent as its number (1 for a day) and shown as its name
+    private static final String[] CYCLES = {"一天", "一周", "两周", "一个月"};
+    int appraiseCycle = 2;
     final Map<String, List<String>> smsDict = new LinkedHashMap<>(); // group name -> templates
     final List<Sms> sentSms = new ArrayList<>();
     final List<WebSms> webSms = new ArrayList<>();
@@ -271,10 +273,22 @@ public final class OldSchoolApi {
         r.type1 = "r1";
         r.type2 = "r11";
         r.uploadMan = "张园长";
-        r.uploadTime = today();
+        r.uploadTime = stamp();
         r.file = "res-" + r.id + ".mp3";
         files.put(r.file, new byte[] {'I', 'D', '3'});
         resources.add(r);
+        Resource v = new Resource();
+        v.id = id();
+        v.title = "洗手歌";
+        v.type = "mp4";
+        v.content = "七步洗手法";
+        v.type1 = "r2";
+        v.type2 = "";
+        v.uploadMan = "张园长";
+        v.uploadTime = stamp();
+        v.file = "res-" + v.id + ".mp4";
+        files.put(v.file, new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        resources.add(v);
 
         smsDict.put("节日祝福", new ArrayList<>(Arrays.asList("祝宝宝节日快乐！", "新年快乐，万事如意！")));
         smsDict.put("安全提醒", new ArrayList<>(Collections.singletonList("天气转凉，请注意给孩子添衣。")));
@@ -343,7 +357,13 @@ public final class OldSchoolApi {
 
     /** Records a card swipe of a child or family member on a date (yyyy年MM月dd日) at a time. */
     public synchronized void swipe(String personId, String date, String time) {
-        swipes.put(personId + "|" + date, time);
+        swipes.put(personId + "|" + day(date), time);
+    }
+
+    // A date as the swipe screens send it, with or without leading zeros (2026年3月5日), as yyyy年MM月dd日
+    private static String day(String date) {
+        String[] p = date.split("\\D+");
+        return p.length < 3 ? date : String.format(Locale.ROOT, "%s年%02d月%02d日", p[0], Integer.parseInt(p[1]), Integer.parseInt(p[2]));
     }
 
     /** Makes the account change its password at its next login. */
@@ -353,6 +373,19 @@ public final class OldSchoolApi {
                 s.mustChangePassword = true;
             }
         }
+    }
+
+    /** Who a resource was shared with and what was said, as "family member id:describe". */
+    public synchronized List<String> sharesOf(String title) {
+        List<String> out = new ArrayList<>();
+        for (Resource r : resources) {
+            if (r.title.equals(title)) {
+                for (String[] p : r.pushes) {
+                    out.add(p[0] + ":" + p[1]);
+                }
+            }
+        }
+        return out;
     }
 
     /** The feedback texts received, oldest first. */
@@ -873,7 +906,7 @@ public final class OldSchoolApi {
     // ---------------------------------------------------------------- card swipes
     private void swipe() {
         auth("ReadCardCountAll", (req, t) -> {
-            String date = req.get("date", "");
+            String date = day(req.get("date", ""));
             String kind = req.get("type", "0");
             X x = new X();
             for (String c : t.classIds) {
@@ -899,7 +932,7 @@ public final class OldSchoolApi {
             int yes = 0;
             int no = 0;
             for (String p : swipers(req.get("classId", ""), req.get("personalTag", "0"))) {
-                if (swipes.containsKey(p + "|" + req.get("date"))) {
+                if (swipes.containsKey(p + "|" + day(req.get("date", "")))) {
                     yes++;
                 } else {
                     no++;
@@ -908,7 +941,7 @@ public final class OldSchoolApi {
             return new X().leaf("SwipingNum", String.valueOf(yes)).leaf("NoSwipingNum", String.valueOf(no)).done();
         });
         auth("ReadCardList", (req, t) -> {
-            String date = req.get("date", "");
+            String date = day(req.get("date", ""));
             X x = new X();
             for (String p : swipers(req.get("classId", ""), req.get("personalTag", "0"))) {
                 String time = swipes.get(p + "|" + date);
@@ -1002,10 +1035,14 @@ public final class OldSchoolApi {
             if (r == null) {
                 return error("资源不存在");
             }
-            if (!classes.containsKey(req.get("parentId", ""))) {
-                return error("请选择班级");
+            // parentId: the chosen parents (family members), joined by commas
+            List<String> to = ids(req.get("parentId"));
+            if (to.isEmpty() || !families.keySet().containsAll(to)) {
+                return error("请选择接收人");
             }
-            r.pushes.add(new String[] {req.get("parentId"), req.get("describe", "")});
+            for (String f : to) {
+                r.pushes.add(new String[] {f, req.get("describe", "")});
+            }
             return ok();
         });
     }
@@ -1030,10 +1067,10 @@ public final class OldSchoolApi {
 
     // ---------------------------------------------------------------- assessment
     private void assess() {
-        auth("GetAppraiseCycle", (req, t) -> new X().leaf("Cycle", String.valueOf(appraiseCycle)).done());
+        auth("GetAppraiseCycle", (req, t) -> new X().leaf("Cycle", CYCLES[appraiseCycle - 1]).done());
         auth("UpdateAppraiseCycle", (req, t) -> {
             int cycle = req.num("cycle", -1);
-            if (cycle <= 0) {
+            if (cycle <= 0 || cycle > CYCLES.length) {
                 return error("评估周期有误");
             }
             appraiseCycle = cycle;
@@ -1122,7 +1159,7 @@ public final class OldSchoolApi {
             for (Appraisal a : page(inTerm(homeAppraisals, req), req.num("requestNO", 1))) {
                 x.open("PeriodRecord").leaf("BeginDate", a.beginDate).leaf("EndDate", a.endDate);
                 items(x, a, HOME_ITEMS);
-                x.leaf("Reason", a.items.getOrDefault("reason", "")).leaf("ParentComment", a.comment).close();
+                x.leaf("ParentComment", a.comment).close();
             }
             return x.done();
         });
@@ -1720,6 +1757,11 @@ public final class OldSchoolApi {
 
     static String today() {
         return new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(new Date());
+    }
+
+    // The resource list reads its upload times as yyyy-MM-dd HH:mm:ss
+    private static String stamp() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
     private static String now() {

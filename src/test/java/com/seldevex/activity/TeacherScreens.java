@@ -3,6 +3,10 @@ package com.seldevex.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +24,7 @@ import com.seldevex.vo.LoginVo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -118,6 +123,20 @@ public final class TeacherScreens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until the activity shows no dialog: its server calls have answered. */
+    public static void settled(Activity activity) {
+        waitUntil("the replies of " + activity, () -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d.isShowing() && d instanceof ProgressDialog && of(d, activity)));
+    }
+
+    private static boolean of(Dialog dialog, Activity activity) {
+        Context c = dialog.getContext();
+        while (c != activity && c instanceof ContextWrapper) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c == activity;
     }
 
     public static void waitToast(String text) {

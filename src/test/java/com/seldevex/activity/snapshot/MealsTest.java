@@ -5,6 +5,7 @@ import static com.seldevex.activity.TeacherScreens.listShows;
 import static com.seldevex.activity.TeacherScreens.login;
 import static com.seldevex.activity.TeacherScreens.next;
 import static com.seldevex.activity.TeacherScreens.nextForResult;
+import static com.seldevex.activity.TeacherScreens.settled;
 import static com.seldevex.activity.TeacherScreens.start;
 import static com.seldevex.activity.TeacherScreens.waitUntil;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Meal photos: a week's grid, a dish uploaded into its slot, opened and renamed. */
@@ -54,7 +54,7 @@ public class MealsTest {
         SnapshotActivity home = start(SnapshotActivity.class);
         home.findViewById(R.id.snapshot_upload_meals).performClick();
         MealsActivity meals = next(home);
-        waitUntil("both weeks' meals", () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.getOwnerActivity() == meals && d.isShowing()));
+        settled(meals);
         ListView thisWeek = week(meals, 0);
 
         // Tuesday's lunch: the second day's second meal
