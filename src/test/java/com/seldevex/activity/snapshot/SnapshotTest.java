@@ -6,6 +6,7 @@ import static com.seldevex.activity.TeacherScreens.listShows;
 import static com.seldevex.activity.TeacherScreens.login;
 import static com.seldevex.activity.TeacherScreens.next;
 import static com.seldevex.activity.TeacherScreens.nextForResult;
+import static com.seldevex.activity.TeacherScreens.settled;
 import static com.seldevex.activity.TeacherScreens.shows;
 import static com.seldevex.activity.TeacherScreens.start;
 import static com.seldevex.activity.TeacherScreens.waitToast;
@@ -13,10 +14,12 @@ import static com.seldevex.activity.TeacherScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -34,8 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Class photos: the school album browsed photo by photo, commented on, made the cover and deleted; new albums. */
@@ -129,5 +133,41 @@ public class SnapshotTest {
         assertTrue(shows(upload, "春游"));
         List<SnapshotAlbumsVo> albums = new SnapshotDaoImpl().getAlbumsList(upload, "c1", null);
         assertEquals("春游", albums.get(albums.size() - 1).getAlumName());
+    }
+    private static void chooseItem(int item) {
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(item);
+        idle();
+    }
+
+    @Test
+    public void aChildsPhotosGoIntoTheChildsOwnAlbum() {
+        PhoneAlbum.holds("play.jpg");
+        SnapshotActivity home = start(SnapshotActivity.class);
+        click(home, R.id.snapshot_check_class);
+        assertTrue(ShadowToast.showedToast(home.getString(R.string.snapshot_please_choose_class)));
+        click(home, R.id.snapshot_choose_child);
+        assertTrue(ShadowToast.showedToast(home.getString(R.string.snapshot_no_child)));
+        click(home, R.id.snapshot_choose_class);
+        chooseItem(1); // 中二班
+        settled(home);
+        click(home, R.id.snapshot_upload_child);
+        assertTrue(ShadowToast.showedToast(home.getString(R.string.snapshot_please_choose_child)));
+        click(home, R.id.snapshot_choose_child);
+        chooseItem(0); // 陈小刚
+        assertTrue(shows(home, "陈小刚"));
+
+        click(home, R.id.snapshot_upload_child);
+        SnapshotUploadActivity upload = next(home);
+        click(upload, R.id.snapshot_upload_from_sdcard);
+        PhoneAlbum.pick(upload, 1);
+        click(upload, R.id.right_text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitToast("play.jpg上传成功");
+
+        click(home, R.id.snapshot_check_child);
+        SnapshotAlbumActivity albums = next(home);
+        ListView list = albums.findViewById(R.id.snapshot_abums);
+        waitUntil("the child's album", () -> listShows(list, "陈小刚的相册"));
+        assertEquals(1, list.getAdapter().getCount());
     }
 }
