@@ -116,10 +116,8 @@ public class SnapshotAlbumActivity extends Activity implements View.OnClickListe
      * 上传照片
      */
     private void uploadSnapshot(){
-        // This throws if getUserAuthority("admin") returns null. SnapshotActivity null-checks the
-        // similar "yyss" lookup.
-        if(albumType==SnapshotActivity.SNAPSHOT_TYPE_SCHOOL&&!UserInfoSP.getSingleInstance(this)
-                .getUserAuthority("admin").contains("1")){
+        if(albumType==SnapshotActivity.SNAPSHOT_TYPE_SCHOOL&&!String.valueOf(UserInfoSP.getSingleInstance(this)
+                .getUserAuthority("admin")).contains("1")){
             KrbbToastUtil.show(this, R.string.no_authority_to_do);
             return;
         }

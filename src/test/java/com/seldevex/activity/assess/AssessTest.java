@@ -155,6 +155,17 @@ public class AssessTest {
         ListView records = ((PullToRefreshListView) list.findViewById(R.id.assess_history_list)).getRefreshableView();
         waitUntil("the period records", () -> listShows(records, "    吃饭要再快一点"));
         assertTrue(listShows(records, "8优秀 1一般 0欠佳"));
+        for (int i = 0; i < records.getAdapter().getCount(); i++) {
+            View content = records.getAdapter().getView(i, null, records).findViewById(R.id.assess_history_content);
+            if (content != null) {
+                content.performClick();
+                break;
+            }
+        }
+        AssessHistoryShowActivity record = next(list);
+        assertEquals(assess.getString(R.string.assess_normal),
+                text(record.findViewById(R.id.assess_show_5), R.id.assess_show_assess));
+        assertEquals("王小明", text(record.getWindow().getDecorView(), R.id.assess_show_child_name));
     }
 
     /** Whether a text in the view tree holds the part. */

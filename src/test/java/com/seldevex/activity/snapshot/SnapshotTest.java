@@ -170,4 +170,14 @@ public class SnapshotTest {
         waitUntil("the child's album", () -> listShows(list, "陈小刚的相册"));
         assertEquals(1, list.getAdapter().getCount());
     }
+
+    @Test
+    public void aTeacherWithoutTheAdminRightMayNotUploadToTheSchoolAlbum() {
+        login("lilaoshi", "654321");
+        SnapshotAlbumActivity albums = start(SnapshotAlbumActivity.class,
+                new Intent().putExtra(SnapshotAlbumActivity.SHOW_TYPE, SnapshotActivity.SNAPSHOT_TYPE_SCHOOL));
+        click(albums, R.id.right_icon);
+        assertTrue(ShadowToast.showedToast(albums.getString(R.string.no_authority_to_do)));
+        assertEquals(null, shadowOf(albums).getNextStartedActivity());
+    }
 }
