@@ -1,6 +1,7 @@
 package com.seldevex.activity.snapshot;
 
 import static com.seldevex.activity.TeacherScreens.giveResult;
+import static com.seldevex.activity.TeacherScreens.idle;
 import static com.seldevex.activity.TeacherScreens.listShows;
 import static com.seldevex.activity.TeacherScreens.login;
 import static com.seldevex.activity.TeacherScreens.next;
@@ -8,6 +9,7 @@ import static com.seldevex.activity.TeacherScreens.nextForResult;
 import static com.seldevex.activity.TeacherScreens.settled;
 import static com.seldevex.activity.TeacherScreens.start;
 import static com.seldevex.activity.TeacherScreens.waitUntil;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.seldevex.activity.R;
+import com.seldevex.net.OldBackend;
+import com.seldevex.vo.MealsVo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,5 +87,25 @@ public class MealsTest {
         waitUntil("the rename", detail::isFinishing);
         giveResult(meals, toDetail[0], detail);
         waitUntil("the new name in the week", () -> listShows(thisWeek, "西红柿炒鸡蛋"));
+    }
+
+    @Test
+    public void aDishIsRenamedOnlyToANameAndNotDeletedWithoutTheDeleteRight() {
+        MealsVo meal = new MealsVo();
+        meal.setIsUpload(true);
+        meal.setMealID("m0");
+        meal.setMealDesc("小米粥");
+        meal.setMealUrl(OldBackend.get().baseUrl() + "files/m0.jpg");
+        MealsDetailActivity detail = start(MealsDetailActivity.class, new Intent().putExtra(MealsDetailActivity.MEALS_DATA, meal));
+        detail.findViewById(R.id.meals_detail_modify).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(ShadowToast.showedToast(detail.getString(R.string.meals_modify_null)));
+
+        detail.findViewById(R.id.right_icon).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.delete).performClick();
+        assertTrue(ShadowToast.showedToast(detail.getString(R.string.no_authority_to_do)));
+        assertFalse(detail.isFinishing());
     }
 }
