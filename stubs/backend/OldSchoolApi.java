@@ -219,6 +219,7 @@ public final class OldSchoolApi {
             t.authorities.put(a, "1");
         }
         t.authorities.put("yyss", "1,2,3");
+        t.authorities.put("ywtz", "1,2");
         staff.put(t.id, t);
         Staff t2 = new Staff("t2", "lilaoshi", "654321", "李老师", "13900000002", "A002", "c1", "d1");
         t2.authorities.put("sms", "1");
@@ -1609,7 +1610,7 @@ public final class OldSchoolApi {
                 }
             }
         } else {
-            for (String r : ids(req.get("receiverId"))) {
+            for (String r : ids(req.get("receiverId", "").replaceAll("[\\[\\]]", ""))) {
                 boolean isStaff = r.endsWith("-1");
                 String id = r.substring(0, r.lastIndexOf('-'));
                 if (isStaff && staff.containsKey(id)) {

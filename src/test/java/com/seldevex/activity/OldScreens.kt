@@ -83,6 +83,21 @@ object OldScreens {
         return ShadowAlertDialog.getLatestAlertDialog()
     }
 
+    /** Row view of a list (a PullToRefresh list's inner one too), made by its own adapter. */
+    @JvmStatic
+    fun row(list: android.view.View, position: Int): android.view.View {
+        val view = if (list is com.handmark.pulltorefresh.library.PullToRefreshListView) list.refreshableView else list as android.widget.AbsListView
+        val adapter = view.adapter.let { (it as? android.widget.HeaderViewListAdapter)?.wrappedAdapter ?: it }
+        return adapter.getView(position, null, view)
+    }
+
+    /** Items of a list (a PullToRefresh list's inner one too), without its headers. */
+    @JvmStatic
+    fun count(list: android.view.View): Int {
+        val view = if (list is com.handmark.pulltorefresh.library.PullToRefreshListView) list.refreshableView else list as android.widget.AbsListView
+        return view.adapter.let { (it as? android.widget.HeaderViewListAdapter)?.wrappedAdapter ?: it }.count
+    }
+
     @JvmStatic
     fun message(dialog: AlertDialog): String = shadowOf(dialog).message.toString()
 
