@@ -811,8 +811,10 @@ public final class OldSchoolApi {
     private void inbox() {
         auth("SuperiorNoticeList", (req, t) -> {
             List<Superior> found = new ArrayList<>();
+            // The app asks for a day as yyyy-MM-dd; the notices carry it as yyyy年MM月dd日
+            String day = req.get("sendtime", "").replaceFirst("^(\\d{4})-(\\d{2})-(\\d{2})$", "$1年$2月$3日");
             for (Superior s : inbox) {
-                if (contains(s.sender, req.get("sender")) && contains(s.date, req.get("sendtime"))
+                if (contains(s.sender, req.get("sender")) && contains(s.date, day)
                         && contains(s.title, req.get("title"))) {
                     found.add(0, s);
                 }

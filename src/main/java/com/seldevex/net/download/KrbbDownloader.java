@@ -3,6 +3,7 @@ package com.seldevex.net.download;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 
@@ -41,7 +42,7 @@ public class KrbbDownloader {
         request.setVisibleInDownloadsUi(true);
         // The file is saved with a ".tmp" suffix so a partial download never carries the final
         // name; queryDownloadStatus renames it on success.
-        request.setDestinationInExternalPublicDir(mDownloadVo.getSavePath(), mDownloadVo.getFileName() + ".tmp");
+        request.setDestinationUri(Uri.fromFile(new File(mDownloadVo.getAbsolutePath() + ".tmp")));
         final long downloadId = downloadManager.enqueue(request);
 
         // The Handler binds to the calling thread's Looper, so download must be called from a
