@@ -220,6 +220,7 @@ public final class OldSchoolApi {
         }
         t.authorities.put("yyss", "1,2,3");
         t.authorities.put("ywtz", "1,2");
+        t.authorities.put("gzrz", "1,2,3,4");
         staff.put(t.id, t);
         Staff t2 = new Staff("t2", "lilaoshi", "654321", "李老师", "13900000002", "A002", "c1", "d1");
         t2.authorities.put("sms", "1");
@@ -779,17 +780,20 @@ public final class OldSchoolApi {
 
     private String fillDiary(Diary d, Req req) {
         String category = req.get("diaryCategory", "");
-        boolean known = false;
+        String name = null;
         for (String[] c : diaryCategories) {
-            known |= c[1].equals(category) || c[0].equals(category);
+            if (c[1].equals(category) || c[0].equals(category)) {
+                name = c[1];
+            }
         }
-        if (!known) {
+        if (name == null) {
             return "日记类型不存在";
         }
         if (req.get("diaryTitle", "").trim().isEmpty()) {
             return "标题不能为空";
         }
-        d.category = category;
+        // The list names the category; the app sends its id and picks the name again when editing
+        d.category = name;
         d.title = req.get("diaryTitle");
         d.endDate = req.get("endDate", "");
         d.place = req.get("workPlace", "");

@@ -59,6 +59,13 @@ object OldScreens {
         return start(type, intent)
     }
 
+    /** Hands what the started activity set as its result back to the one that started it. */
+    @JvmStatic
+    fun result(from: Activity, started: Activity) {
+        shadowOf(from).receiveResult(started.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+        AppStart.idle()
+    }
+
     /** The class the activity opened last, or null; the opening is consumed. */
     @JvmStatic
     fun opened(from: Activity): String? = shadowOf(from).nextStartedActivity?.component?.className
