@@ -104,4 +104,18 @@ class OldStartTest {
         assertEquals(com.seldevex.activity.taskinfo.TaskInfoActivity::class.java.name, tap(R.id.main_taskinfo))
         assertEquals(com.seldevex.activity.swipe.SwipeActivity::class.java.name, tap(R.id.main_swipe))
     }
+
+    @Test
+    fun aSessionTheServerNoLongerKnowsShowsItsReasonAndLeadsBackToLogin() {
+        val sp = login()
+        sp.setData(UserInfoSP.USER_COOKIE, "stale")
+        val inbox = start(com.seldevex.activity.inbox.InboxListActivity::class.java)
+
+        val expired = waitDialog("the server's reason")
+        assertEquals(inbox.getString(R.string.system_error) + "登录已失效，请重新登录", message(expired))
+        expired.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idle()
+        assertEquals(LoginActivity::class.java.name, opened(inbox))
+        assertTrue(!sp.isLogin)
+    }
 }

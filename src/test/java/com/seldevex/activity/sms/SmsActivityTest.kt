@@ -54,6 +54,10 @@ class SmsActivityTest {
         sms.findViewById<View>(R.id.sms_send).performClick()
         waitUntil("the send") { ShadowToast.showedToast(sms.getString(R.string.sms_send_successful)) }
 
+        val received = sms.findViewById<View>(R.id.sms_receive_list)
+        waitUntil("the parents' messages") { count(received) > 0 }
+        assertTrue(AppStart.texts(row(received, 0)).any { "明天孩子请假一天" in it })
+
         val records = sms.findViewById<View>(R.id.sms_record_list)
         waitUntil("the record") { count(records) > 0 }
         row(records, 0).performClick()

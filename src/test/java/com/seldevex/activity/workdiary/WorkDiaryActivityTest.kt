@@ -84,4 +84,18 @@ class WorkDiaryActivityTest {
         diary.rowWith(title).performClick()
         assertEquals("三楼会议室", next(diary, WorkDiaryDetailActivity::class.java).findViewById<TextView>(R.id.workdiary_site).text.toString())
     }
+
+    @Test
+    fun editAndDeleteNeedTheirOwnAuthority() {
+        login("lilaoshi", "654321") // no work diary authority
+        val entry = com.seldevex.vo.DiaryVo().apply { diaryId = "1"; diaryTitle = "晨检记录"; diaryCategory = "教学" }
+        val detail = start(WorkDiaryDetailActivity::class.java, android.content.Intent().putExtra(WorkDiaryDetailActivity.DATA, entry))
+
+        detail.findViewById<View>(R.id.workdiary_modify).performClick()
+        detail.findViewById<View>(R.id.workdiary_delete).performClick()
+        assertEquals(2, ShadowToast.shownToastCount())
+        assertEquals(detail.getString(R.string.no_authority_to_do), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, OldScreens.opened(detail))
+        assertTrue(!detail.isFinishing)
+    }
 }
