@@ -59,7 +59,7 @@ class SmsActivityTest {
         assertTrue(AppStart.texts(row(received, 0)).any { "明天孩子请假一天" in it })
 
         val records = sms.findViewById<View>(R.id.sms_record_list)
-        waitUntil("the record") { count(records) > 0 }
+        waitUntil("the record") { count(records) > 0 && AppStart.texts(row(records, 0)).any { content in it } }
         row(records, 0).performClick()
         val detail = next(sms, SmsSendRecordDetailActivity::class.java)
         val header = row(detail.findViewById(R.id.sms_detail_list), 0)

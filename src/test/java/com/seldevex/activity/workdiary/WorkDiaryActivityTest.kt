@@ -80,6 +80,7 @@ class WorkDiaryActivityTest {
         assertTrue(ShadowToast.showedToast(modify.getString(R.string.workdiary_modify_success)))
         result(detail, modify)
         result(diary, detail)
+        waitUntil("the list again") { ReflectionHelpers.getField<Int>(diary, "requestNO") == 1 }
 
         diary.rowWith(title).performClick()
         assertEquals("三楼会议室", next(diary, WorkDiaryDetailActivity::class.java).findViewById<TextView>(R.id.workdiary_site).text.toString())
