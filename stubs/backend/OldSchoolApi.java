@@ -221,6 +221,8 @@ public final class OldSchoolApi {
             t.authorities.put(a, "1");
         }
         t.authorities.put("yyss", "1,2,3");
+        t.authorities.put("ywtz", "1,2");
+        t.authorities.put("gzrz", "1,2,3,4");
         staff.put(t.id, t);
         Staff t2 = new Staff("t2", "lilaoshi", "654321", "李老师", "13900000002", "A002", "c1", "d1");
         t2.authorities.put("sms", "1");
@@ -811,17 +813,20 @@ public final class OldSchoolApi {
 
     private String fillDiary(Diary d, Req req) {
         String category = req.get("diaryCategory", "");
-        boolean known = false;
+        String name = null;
         for (String[] c : diaryCategories) {
-            known |= c[1].equals(category) || c[0].equals(category);
+            if (c[1].equals(category) || c[0].equals(category)) {
+                name = c[1];
+            }
         }
-        if (!known) {
+        if (name == null) {
             return "日记类型不存在";
         }
         if (req.get("diaryTitle", "").trim().isEmpty()) {
             return "标题不能为空";
         }
-        d.category = category;
+        // The list names the category; the app sends its id and picks the name again when editing
+        d.category = name;
         d.title = req.get("diaryTitle");
         d.endDate = req.get("endDate", "");
         d.place = req.get("workPlace", "");
@@ -843,8 +848,10 @@ public final class OldSchoolApi {
     private void inbox() {
         auth("SuperiorNoticeList", (req, t) -> {
             List<Superior> found = new ArrayList<>();
+            // The app asks for a day as yyyy-MM-dd; the notices carry it as yyyy年MM月dd日
+            String day = req.get("sendtime", "").replaceFirst("^(\\d{4})-(\\d{2})-(\\d{2})$", "$1年$2月$3日");
             for (Superior s : inbox) {
-                if (contains(s.sender, req.get("sender")) && contains(s.date, req.get("sendtime"))
+                if (contains(s.sender, req.get("sender")) && contains(s.date, day)
                         && contains(s.title, req.get("title"))) {
                     found.add(0, s);
                 }
@@ -1646,7 +1653,7 @@ public final class OldSchoolApi {
                 }
             }
         } else {
-            for (String r : ids(req.get("receiverId"))) {
+            for (String r : ids(req.get("receiverId", "").replaceAll("[\\[\\]]", ""))) {
                 boolean isStaff = r.endsWith("-1");
                 String id = r.substring(0, r.lastIndexOf('-'));
                 if (isStaff && staff.containsKey(id)) {
