@@ -63,8 +63,11 @@ final class PhotoApi {
         return user.b("IsAdmin");
     }
 
+    /** Nothing uploaded: no CollectPhotoURL and no IsConfirm; uploaded: IsConfirm tells whether it is confirmed. */
     private static Row photoFields(Row person) {
-        return Row.of("Photo", person.s("Picture"), "CollectPhotoURL", person.s("CollectPhoto"), "IsConfirm", person.i("PhotoStatus") == 2);
+        boolean uploaded = person.i("PhotoStatus") > 0;
+        return Row.of("Photo", person.s("Picture"), "CollectPhotoURL", uploaded ? person.s("CollectPhoto") : null,
+                "IsConfirm", uploaded ? (Object) (person.i("PhotoStatus") == 2) : null);
     }
 
     /** ClassID, Name, ParentName, PageSize, Page: the class's children with their parents and photos. */
@@ -75,7 +78,8 @@ final class PhotoApi {
             List<Row> parents = new ArrayList<>();
             for (Row p : db.where("parent", p -> p.i("ChildId") == ch.i("Id"))) {
                 parents.add(Row.of("ID", p.i("Id"), "Name", p.s("Name"), "Relation", p.s("Relation"), "StudentID", ch.i("Id"), "ChildName", ch.s("Name"))
-                        .with("Photo", p.s("Picture")).with("CollectPhotoURL", p.s("CollectPhoto")).with("IsConfirm", p.i("PhotoStatus") == 2));
+                        .with("Photo", p.s("Picture")));
+                parents.get(parents.size() - 1).putAll(photoFields(p));
             }
             if (parents.stream().anyMatch(p -> p.s("Name").contains(r.s("ParentName")))) {
                 Row out = Row.of("ID", ch.i("Id"), "Name", ch.s("Name"), "ClassID", ch.i("ClassId"), "ClassName", db.className(ch.i("ClassId")),
@@ -164,6 +168,7 @@ final class PhotoApi {
         }
         db.get("child", 201).with("CollectPhoto", db.picture("face-201", 0xf0c090)).with("PhotoStatus", 2)
                 .with("PhotoAddTime", School.at(-3, "20:00")).with("PhotoConfirmTime", School.at(-2, "09:00"));
+        db.get("child", 203).with("CollectPhoto", db.picture("face-203", 0xf0b090)).with("PhotoStatus", 1).with("PhotoAddTime", School.at(-1, "20:30"));
         db.get("parent", 302).with("CollectPhoto", db.picture("face-302", 0xe0b080)).with("PhotoStatus", 1).with("PhotoAddTime", School.at(-1, "21:00"));
         db.get("staff", 14).with("CollectPhoto", db.picture("face-14", 0xd0a070)).with("PhotoStatus", 1).with("PhotoAddTime", School.at(-1, "12:00"));
     }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 interface PhotoCollectionContract {
     interface View : IView {
-        fun setDepartmentData(classData:MutableList<ManagerClassEntity>, departmentData:MutableList<ManagerClassEntity>)
+        fun setDepartmentData(classData:List<ManagerClassEntity>, departmentData:List<ManagerClassEntity>)
     }
 
     /**

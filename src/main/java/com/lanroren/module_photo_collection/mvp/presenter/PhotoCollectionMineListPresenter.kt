@@ -59,7 +59,7 @@ class PhotoCollectionMineListPresenter @Inject constructor(
                                 photo,
                                 confirmTime,
                                 addPicTime,
-                                t.mobile.mobile
+                                t.mobile.Mobile
                             )
                         )
                     }

@@ -17,7 +17,7 @@ data class DepartmentEntity(
         @SerializedName("ClassID") val classID: Int?,
         @SerializedName("ClassName") val className: String?,
         @SerializedName("CollectPhotoURL") val collectPhotoURL: String?,
-        @SerializedName("ID") val iD: Int?,
+        @SerializedName("ID") val ID: Int?,
         @SerializedName("IsConfirm") val isConfirm: Boolean?,
         @SerializedName("Name") val name: String?,
         @SerializedName("Parents") val parents: List<Parent>?,
@@ -27,7 +27,7 @@ data class DepartmentEntity(
         data class Parent(
             @SerializedName("ChildName") val childName: Any?,
             @SerializedName("CollectPhotoURL") val collectPhotoURL: String?,
-            @SerializedName("ID") val iD: Int?,
+            @SerializedName("ID") val ID: Int?,
             @SerializedName("IsConfirm") val isConfirm: Boolean?,
             @SerializedName("Name") val name: String?,
             @SerializedName("Photo") val photo: String?,

@@ -47,7 +47,7 @@ class PhotoCollectionMineListFragment:BaseFragment<PhotoCollectionMineListPresen
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.topbar.title = "证照采集"
+        binding.topbar.setTitle("证照采集")
     }
 
     /**

@@ -35,6 +35,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.qmuiteam.qmui.layout.QMUIButton
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -201,7 +202,7 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadPresenter>(R.layout.photo_co
                 var num = 60
                 var disposable: Disposable? = null
                 // countdown once per second until the code can be requested again
-                disposable = Observable.interval(1, TimeUnit.SECONDS).subscribe {
+                disposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
                     // The first tick arrives one second after the tap, so the button shows 60 down
                     // to 1 and then resets on the tick after it reads 1.
                     if (num != 0) {

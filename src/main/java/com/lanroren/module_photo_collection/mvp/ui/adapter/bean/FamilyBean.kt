@@ -7,7 +7,7 @@ package com.lanroren.module_photo_collection.mvp.ui.adapter.bean
 data class FamilyBean(
     val className: String?,
     val childName: String?,
-    var items: List<ItemBean>
+    var items: MutableList<ItemBean>
 ) {
     data class ItemBean(
         val id: Int?,
