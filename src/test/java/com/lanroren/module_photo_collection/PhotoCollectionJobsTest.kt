@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -81,6 +82,19 @@ class PhotoCollectionJobsTest {
         assertTrue(AppStart.showedToast("提交成功"))
         assertEquals(2, school.find("parent", 302).i("PhotoStatus"))
         assertEquals(1, school.find("child", 203).i("PhotoStatus"))
+    }
+
+    @Test
+    fun confirmAllOfAClassOpenedByAPush() {
+        // a push of type 9 (subtype 0) opens the class list with the class id only
+        val list = ARouter.getInstance().build("/photoCollection/ClassListFragment").with(bundleOf("id" to 101)).navigation() as PhotoClassListFragment
+        (main.topFragment as SupportFragment).start(list)
+        AppStart.waitUntil("the waiting photos") { list.view != null && names(list.mAdapter) == listOf("孙芳", "孙悦") }
+
+        HomeTesting.tap(list.requireView(), "全部确认")
+        confirm("确认")
+        AppStart.waitUntil("all confirmed") { list.mAdapter.data.isEmpty() }
+        assertEquals(listOf(2, 2), listOf(school.find("child", 203).i("PhotoStatus"), school.find("parent", 302).i("PhotoStatus")))
     }
 
     @Test

@@ -51,7 +51,6 @@ class PhotoCollectionRulesTest {
         logIn(SchoolBackend.TEACHER_ACCOUNT, SchoolBackend.TEACHER_PASSWORD)
         school.find("child", 205).putAll(mapOf("CollectPhoto" to "x.jpg", "PhotoStatus" to 1))
         PhotoClassListModel(repository).confirmAll("ChildAndParentConfirmAll", 101).blockingFirst()
-        assertEquals(listOf(2, 2), listOf(school.find("child", 203).i("PhotoStatus"), school.find("parent", 302).i("PhotoStatus")))
         // another class and the photos not uploaded stay as they were
         assertEquals(1, school.find("child", 205).i("PhotoStatus"))
         assertEquals(0, school.find("child", 204).i("PhotoStatus"))
