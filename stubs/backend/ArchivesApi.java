@@ -47,11 +47,8 @@ final class ArchivesApi {
         List<Row> found = new ArrayList<>();
         for (Row s : db.table("staff")) {
             if ((r.i("DepartmentID", -1) <= 0 || r.i("DepartmentID") == s.i("DepartmentId")) && matches(s, r, s.s("Mobile"))) {
-                List<String> classes = new ArrayList<>();
-                for (Row c : db.classesOf(s)) {
-                    classes.add(c.s("Name"));
-                }
-                found.add(Row.of("ID", s.i("Id"), "Name", s.s("Name"), "BanJiMingChen", String.join(",", classes), "CardID", s.s("CardID"),
+                // BanJiMingChen names the department: the app files staff under the department header of that name.
+                found.add(Row.of("ID", s.i("Id"), "Name", s.s("Name"), "BanJiMingChen", db.departmentName(s.i("DepartmentId")), "CardID", s.s("CardID"),
                         "Gwzy", s.s("Job"), "ImagePhoto", s.s("Picture"), "Photo", s.s("Picture"), "JobType", db.departmentName(s.i("DepartmentId")),
                         "Mobile", s.s("Mobile"), "Uid", s.s("Account"), "ZaiZhi", "在职", "ZhiGongBianHao", "Z" + s.i("Id")));
             }

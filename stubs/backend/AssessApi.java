@@ -198,7 +198,7 @@ final class AssessApi {
         LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(1);
         for (int child : new int[]{201, 202, 203}) {
             db.insert("appraisal", Row.of("ChildId", child, "ItemType", 1, "BeginTime", monday + " 00:00:00",
-                    "EndTime", monday.plusDays(6) + " 00:00:00", "Scores", new LinkedHashMap<>(Map.of(1, 4, 2, 5, 3, 3 + child % 2)),
+                    "EndTime", monday.plusDays(6) + " 00:00:00", "Scores", new LinkedHashMap<>(Map.of(1, 3, 2, 2, 3, 1 + child % 2)),
                     "Comment", "本周表现很好，继续加油！", "TeacherId", 11));
         }
     }

@@ -25,7 +25,7 @@ class ArchiveNodeAdapter : BaseNodeAdapter() {
      * The numbers returned here must match each provider's getItemViewType: 0 for HeaderProvider
      * and 1 for ItemProvider. Any other node yields -1, which no provider claims.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val any = data[position]
         return when (any) {
             is HeaderBean -> {

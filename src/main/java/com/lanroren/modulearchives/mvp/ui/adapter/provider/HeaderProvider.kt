@@ -27,9 +27,9 @@ class HeaderProvider : BaseNodeProvider() {
     /**
      * Must stay 0 to match what ArchiveNodeAdapter.getItemType returns for HeaderBean.
      */
-    override fun getItemViewType(): Int = 0
+    override val itemViewType: Int get() = 0
 
-    override fun getLayoutId() = R.layout.archives_item_classify
+    override val layoutId get() = R.layout.archives_item_classify
 
     /**
      * A header that is not loaded yet goes to the listener instead of expanding. After it is
@@ -42,7 +42,7 @@ class HeaderProvider : BaseNodeProvider() {
         if (!headerBean.isLoad)
             mListener?.onClick(headerBean, position)
         else
-            adapter?.expandOrCollapse(position)
+            getAdapter()?.expandOrCollapse(position)
     }
 
     fun setHeaderListener(listener: OnHeaderClickListener) {

@@ -51,9 +51,9 @@ class ItemProvider : BaseNodeProvider() {
     /**
      * Must stay 1 to match what ArchiveNodeAdapter.getItemType returns for PersonBean.
      */
-    override fun getItemViewType(): Int = 1
+    override val itemViewType: Int get() = 1
 
-    override fun getLayoutId() = R.layout.archives_item_person
+    override val layoutId get() = R.layout.archives_item_person
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         super.onClick(helper, view, data, position)

@@ -32,6 +32,6 @@ class HeaderProvider : BaseNodeProvider() {
         super.onClick(helper, view, data, position)
         // The adapter is nullable until this provider is attached, so a click before then does
         // nothing.
-        adapter?.expandOrCollapse(position = position)
+        getAdapter()?.expandOrCollapse(position = position)
     }
 }
