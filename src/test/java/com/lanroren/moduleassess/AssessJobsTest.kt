@@ -107,10 +107,11 @@ class AssessJobsTest {
 
         HomeTesting.tapRow(children.requireView().findViewById(R.id.recyclerView), "赵子轩")
         AppStart.waitUntil("the detail") { (main.topFragment as? AssessDetailFragment)?.let { "社会" in TeacherApp.texts(it.requireView()) } == true }
-        val shown = TeacherApp.texts(main.topFragment!!.let { (it as AssessDetailFragment).requireView() })
+        val shown = TeacherApp.texts((main.topFragment as AssessDetailFragment).requireView())
         // 赵子轩 (202): 健康 3, 语言 2, 社会 1
-        assertTrue(shown.containsAll(listOf("评估详情", "健康", "优秀", "语言", "良好", "社会", "欠佳", "本周表现很好，继续加油！")))
-        assertEquals("赵子轩", shown.first { it.startsWith("赵子轩") }.trim().take(3))
+        assertEquals(listOf("健康", "优秀", "语言", "良好", "社会", "欠佳"), shown.subList(shown.indexOf("健康"), shown.indexOf("欠佳") + 1))
+        assertTrue(shown.containsAll(listOf("评估详情", "本周表现很好，继续加油！")))
+        assertTrue(shown.any { it.startsWith("赵子轩") && it.endsWith("小一班") })
     }
 
     @Test
@@ -123,11 +124,14 @@ class AssessJobsTest {
         HomeTesting.tap(children.requireView(), "筛选")
         val windows = Shadow.extract<ShadowWindowManagerImpl>(main.getSystemService(WindowManager::class.java)).views
         val filter = windows.last { AppStart.withText(it, "确定") != null }
-        editText(filter).setText("孙")
+        editTexts(filter).single().setText("孙")
         HomeTesting.tap(filter, "确定")
         AppStart.waitUntil("孙悦 alone") { children.mAdapter.data.map { it.name } == listOf("孙悦") }
     }
 
-    private fun editText(view: View): EditText = view as? EditText
-        ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { i -> view.getChildAt(i).let { if (it is ViewGroup || it is EditText) runCatching { editText(it) }.getOrNull() else null } }
+    private fun editTexts(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }
