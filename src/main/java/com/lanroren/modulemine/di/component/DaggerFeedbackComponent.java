@@ -70,7 +70,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     // The presenter is built from providers, so nothing is created until the first inject call.
-    this.feedbackPresenterProvider = DoubleCheck.provider(FeedbackPresenter_Factory.create(feedbackModelProvider, viewProvider, applicationProvider, rxErrorHandlerProvider));
+    this.feedbackPresenterProvider = DoubleCheck.provider(FeedbackPresenter_Factory.create((Provider) feedbackModelProvider, viewProvider, applicationProvider, rxErrorHandlerProvider));
   }
 
   @Override

@@ -80,7 +80,7 @@ public final class DaggerMineComponent implements MineComponent {
     this.extrasProvider = new com_jess_arms_di_component_AppComponent_extras(appComponentParam);
     // The presenter also gets the cache file and the extras cache straight from the app component,
     // without copying or caching them here.
-    this.minePresenterProvider = DoubleCheck.provider(MinePresenter_Factory.create(mineModelProvider, viewProvider, applicationProvider, cacheFileProvider, extrasProvider));
+    this.minePresenterProvider = DoubleCheck.provider(MinePresenter_Factory.create((Provider) mineModelProvider, viewProvider, applicationProvider, cacheFileProvider, extrasProvider));
     // The adapter factory takes no inputs, so it can be created in any order; DoubleCheck keeps it
     // to one adapter per component.
     this.provideAdapterProvider = DoubleCheck.provider(MineModule_ProvideAdapterFactory.create());

@@ -63,14 +63,14 @@ class NoticeFragment : BaseFragment<NoticePresenter>(R.layout.fragment_notice), 
         mReceiveNoticeItem!!.switch.isChecked = checkNotificationEnabled
 
         // 推送注册状态
-        val registerSuccess = if (StorageUtil.isAlias) "已注册" else "未注册"
+        val registerSuccess = if (StorageUtil.isAlias()) "已注册" else "未注册"
         val pushItem =
             binding.groupListView.createItemView(null, "推送状态", registerSuccess, 1, QMUICommonListItemView.ACCESSORY_TYPE_NONE)
 
         /**
          * 推送的注册ID
          */
-        val registrationId = AppServiceProvider.registrationID
+        val registrationId = AppServiceProvider.getRegistrationID()
         val registerIDItem =
             binding.groupListView.createItemView(null, "Registration ID", registrationId, 1, QMUICommonListItemView.ACCESSORY_TYPE_NONE)
 

@@ -55,7 +55,7 @@ class SettingFragment : BaseFragment<SettingPresenter>(R.layout.mine_fragment_se
      */
     private fun initGroupListView() {
         // 网络
-        val useWifiPlay = StorageUtil.useWifiPlay
+        val useWifiPlay = StorageUtil.getUseWifiPlay()
         val wifiSwitchItem = binding.groupListView.createItemView(
             null,
             "WIFI下动态页视频自动播放",
@@ -69,7 +69,7 @@ class SettingFragment : BaseFragment<SettingPresenter>(R.layout.mine_fragment_se
         wifiSwitchItem.switch.isEnabled = false
         wifiSwitchItem.switch.isChecked = useWifiPlay
 
-        val useCellularPlay = StorageUtil.useCellularPlay
+        val useCellularPlay = StorageUtil.getUseCellularPlay()
         val mobileSwitchItem = binding.groupListView.createItemView(
             null,
             "非WIFI下动态页视频自动播放",
@@ -95,13 +95,13 @@ class SettingFragment : BaseFragment<SettingPresenter>(R.layout.mine_fragment_se
                 // Toggle first, then read isChecked back. Writing the value before the toggle
                 // would store the old state.
                 wifiSwitchItem.switch.toggle()
-                StorageUtil.useWifiPlay = wifiSwitchItem.switch.isChecked
+                StorageUtil.setUseWifiPlay(wifiSwitchItem.switch.isChecked)
             }
             .addItemView(mobileSwitchItem) {
                 // This row works the same way as the Wi-Fi row, but writes the cellular autoplay
                 // preference.
                 mobileSwitchItem.switch.toggle()
-                StorageUtil.useCellularPlay = mobileSwitchItem.switch.isChecked
+                StorageUtil.setUseCellularPlay(mobileSwitchItem.switch.isChecked)
             }
             .addTo(binding.groupListView)
 

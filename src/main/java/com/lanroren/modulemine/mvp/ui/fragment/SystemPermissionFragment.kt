@@ -111,7 +111,7 @@ class SystemPermissionFragment : BaseFragment<SystemPermissionPresenter>(R.layou
         description: CharSequence,
         parent: QMUIGroupListView, isChecked: Boolean,
     ): QMUICommonListItemView {
-        val view = parent.createItemView(null, title, description,
+        val view = parent.createItemView(null, title, description.toString(),
             0, QMUICommonListItemView.ACCESSORY_TYPE_SWITCH, SizeUtils.dp2px(60.0f))
         val switch = view.switch
         // The switch only mirrors the grant state; tapping the row opens the app settings page,

@@ -147,8 +147,8 @@ class PushFragment : BaseFragment<PushPresenter>(R.layout.push_fragment), PushCo
         // dot.
         mPresenter.setRead(mAdapter.get().data[position])
         val push = mAdapter.get().data[position]
-        // Items with no router info are marked read but open nothing.
-        PushServiceProvider.getRouterInfo(push)?.run {
+        // Items with no router path are marked read but open nothing.
+        PushServiceProvider.getRouterInfo(push)?.takeIf { it.path != null }?.run {
             // Attendance pushes open the attendance list for the push's date; every other path is
             // resolved through ARouter with the push's bundle.
             val targetFragment = when (path) {
