@@ -21,9 +21,7 @@ object MainTabs {
     /** Selects the tab by its title and returns its shown fragment once it has a view. */
     fun <T : Fragment> tab(main: MainActivity, title: String, type: Class<T>): T {
         val container = container(main)
-        // the main tab bar, not a tab bar of the shown tab (home has its own)
-        val bar = container.requireView().findViewById<View>(R.id.fl_content).parent as ViewGroup
-        val tabs = (0 until bar.childCount).map { bar.getChildAt(it) }.first { it.id == R.id.tabSegment } as QMUITabSegment
+        val tabs = bar(main)
         AppStart.waitUntil("the tabs") { tabs.tabCount > 0 }
         tabs.selectTab((0 until tabs.tabCount).first { tabs.getTab(it).text.toString() == title })
         var shown: T? = null
@@ -32,6 +30,12 @@ object MainTabs {
             shown != null
         }
         return shown!!
+    }
+
+    /** The main tab bar, not a tab bar of the shown tab (home has its own). */
+    fun bar(main: MainActivity): QMUITabSegment {
+        val row = container(main).requireView().findViewById<View>(R.id.fl_content).parent as ViewGroup
+        return (0 until row.childCount).map { row.getChildAt(it) }.first { it.id == R.id.tabSegment } as QMUITabSegment
     }
 
     /** Taps the text (or the clickable view around it) and returns the screen it opens on top. */

@@ -68,6 +68,8 @@ class PushJobsTest {
         val row = TeacherApp.rowWith(list(), "请假审批")
         assertTrue(AppStart.texts(row).contains("您的请假已通过"))
         assertTrue(row.findViewById<View>(R.id.point).isVisible)
+        // the 消息 tab counts the unread pushes
+        AppStart.waitUntil("the unread count") { MainTabs.bar(main).getSignCount(2) == 1 }
 
         row.performClick()
         MainTabs.top(main, LeaveFragment::class.java)
