@@ -17,6 +17,8 @@ import com.lanroren.module_photo_collection.mvp.ui.fragment.PhotoDepartmentListF
 import com.lanroren.module_photo_collection.mvp.ui.fragment.PhotoUploadFragment
 import com.lanroren.modulediet.TeacherApp
 import com.lanroren.modulehome.HomeTesting
+import com.lanroren.modulemine.MainTabs
+import com.lanroren.modulemine.mvp.ui.fragment.MineFragment
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -37,7 +39,7 @@ import java.io.File
 /**
  * The photo collection jobs from the app's start: the teacher (an admin) confirms or deletes the
  * face photos of a class or department from the home grid's 人脸 tile, and uploads her own photo
- * from the list Mine opens, against the backend stand-in.
+ * from Mine's 我的风采, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoCollectionJobsTest {
@@ -119,9 +121,8 @@ class PhotoCollectionJobsTest {
 
     @Test
     fun uploadOwnPhotoCheckedByTheCodeSentToTheMobile() {
-        // as Mine opens it
-        val mine = ARouter.getInstance().build("/photoCollection/MinePhotoListFragment").navigation() as PhotoCollectionMineListFragment
-        (main.topFragment as SupportFragment).start(mine)
+        val mineTab = MainTabs.tab(main, "我的", MineFragment::class.java)
+        val mine = MainTabs.open(main, mineTab.requireView(), "我的风采", PhotoCollectionMineListFragment::class.java)
         HomeTesting.waitForText({ mine.requireView() }, "待上传")
         HomeTesting.tapRow(mine.requireView(), "待上传")
         val upload = waitForTop<PhotoUploadFragment>()

@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
-import com.jess.arms.base.BaseFragment
 import com.lanroren.modulearchives.mvp.ui.adapter.bean.HeaderBean
 import com.lanroren.modulearchives.mvp.ui.adapter.bean.PersonBean
 import com.lanroren.modulearchives.mvp.ui.fragment.ArchiveListFragment
@@ -17,7 +15,6 @@ import com.lanroren.modulehome.HomeTesting
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.seldevex.activity.AppStart
 import com.seldevex.activity.mvp.ui.activity.MainActivity
-import me.yokeyword.fragmentation.ISupportFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,11 +41,7 @@ class ArchivesJobsTest {
     fun openArchives() {
         AppStart.newInstall()
         main = AppStart.loginFromStart()
-        HomeTesting.home(main)
-        // no screen of the app links the archives: they open by their route
-        (main.topFragment as BaseFragment<*>).start(ARouter.getInstance().build("/archive/Fragment").navigation() as ISupportFragment)
-        AppStart.waitUntil("the archives") { main.topFragment is ArchivesFragment }
-        archives = main.topFragment as ArchivesFragment
+        archives = TeacherApp.openTile(main, "档案", ArchivesFragment::class.java)
     }
 
     /** The page of the tab, once its groups have come. */

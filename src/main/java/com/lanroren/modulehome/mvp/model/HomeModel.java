@@ -201,6 +201,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         functions.add(new GridMenuBean(7, "作业", R.drawable.home_ic_task, "/task/TaskFragment"));
         functions.add(new GridMenuBean(5, "评估", R.drawable.home_ic_assess, "/assess/AssessFragment"));
         functions.add(new GridMenuBean(8, "人脸", R.drawable.home_ic_photo_collection, "/photoCollection/Fragment"));
+        functions.add(new GridMenuBean(9, "档案", R.drawable.home_ic_archives, "/archive/Fragment"));
         Function data = new Function(functions);
         // Built locally with no request, so this section is always present and never fails.
         return Observable.just(Optional.of(data));

@@ -45,7 +45,7 @@ class HomeFragmentTest {
         assertEquals(listOf("科学育儿讲座报名", "园所开放日"), adverts.map { it.title })
         // the newest bulletin leads the strip
         assertTrue("关于国庆节放假的通知" in texts)
-        for (tile in listOf("短信", "通知", "考勤", "请假", "健康", "配餐", "作业", "评估", "人脸")) assertTrue(tile in texts)
+        for (tile in listOf("短信", "通知", "考勤", "请假", "健康", "配餐", "作业", "评估", "人脸", "档案")) assertTrue(tile in texts)
         val courses = table("liveCourse").map { it["Name"] }
         assertTrue(texts.any { it.startsWith("标题") && courses.any { name -> it.endsWith(name.toString()) } })
         assertTrue("我园举行秋季运动会" in texts)
