@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 interface BaseMediaLoaderStrategy {
 
-    val title: String
+    fun getTitle(): String
 
     fun getAlbumFirstMedia(
         mRepositoryManager: IRepositoryManager,

@@ -158,7 +158,7 @@ class CampusMediaLoaderStrategy(private val mMediaType: Int) : BaseMediaLoaderSt
         mRepositoryManager: IRepositoryManager,
         classId: Int,
         albumId: Int
-    ): Observable<String?> {
+    ): Observable<String> {
         return mRepositoryManager.obtainRetrofitService(AlbumService::class.java).deleteCampusAlbum("del", albumId)
     }
 

@@ -97,7 +97,7 @@ class ClassMediaLoaderStrategy(private val mMediaType: Int) : BaseMediaLoaderStr
                             list.add(AlbumCatalogueDetailItem().apply {
                                 // Marks each entry as video so the detail screen can tell them
                                 // apart from photos.
-                                video = true
+                                isVideo = true
                                 id = list1[i].id
                                 // Videos take their time from scsj, where photos use lrrq.
                                 time = list1[i].scsj

@@ -115,7 +115,6 @@ class PersonalMediaLoaderStrategy(private val mMediaType: Int) : BaseMediaLoader
                 }
     }
 
-    override val title: String
-        get() = "个人"
+    override fun getTitle(): String = "个人"
 
 }

@@ -82,7 +82,7 @@ class AlbumSelectCoverPresenter @Inject constructor(
                                             // the date changes, so a page that continues the
                                             // previous page's date adds no duplicate header.
                                             if (lastData != key.key) {
-                                                mAdapter.addData(MediaItem(timeKey = key.key, itemType = 0))
+                                                mAdapter.addData(MediaItem(time = key.key!!, itemType = 0))
                                             }
                                             lastData = key.key
                                             mAdapter.addData(albumCatalogueDetailItem)

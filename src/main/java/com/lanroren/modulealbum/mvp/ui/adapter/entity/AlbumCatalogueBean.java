@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class AlbumCatalogueBean {
 
-    private boolean hasNext;
+    public boolean hasNext;
     private List<AlbumCatalogueItem> item;
 
     public List<AlbumCatalogueItem> getItem() {

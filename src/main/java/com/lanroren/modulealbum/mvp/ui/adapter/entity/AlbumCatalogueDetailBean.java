@@ -12,7 +12,7 @@ public class AlbumCatalogueDetailBean {
 
     private int total;
 
-    private boolean hasNext;
+    public boolean hasNext;
     private List<AlbumCatalogueDetailItem> item;
 
     public int getTotal() {
