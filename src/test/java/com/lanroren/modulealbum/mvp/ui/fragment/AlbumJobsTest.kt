@@ -1,0 +1,180 @@
+package com.lanroren.modulealbum.mvp.ui.fragment
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lanroren.modulealbum.R
+import com.lanroren.modulehome.HomeTesting
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
+import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment
+import com.seldevex.activity.AppStart
+import com.seldevex.activity.mvp.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** J33-J36: the campus albums as the home dashboard's album row opens them. */
+@RunWith(RobolectricTestRunner::class)
+class AlbumJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = AppStart.startBackend()
+    }
+
+    @Before
+    fun newInstall() {
+        AppStart.newInstall()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun table(name: String) = AppStart.backend.school().table(name) as MutableList<MutableMap<String, Any>>
+
+    private fun albumId(name: String) = table("album").first { it["Mc"] == name }["Id"] as Int
+
+    /** The album list of the home album row's tab (0 photos, 1 videos), opened by its "view all". */
+    private fun openCampusAlbums(main: MainActivity, tab: Int): AlbumFragment {
+        val home = HomeTesting.home(main)
+        HomeTesting.waitForText({ home.requireView() }, "园所展馆")
+        home.requireView().findViewById<QMUITabSegment>(com.lanroren.modulehome.R.id.tabSegment).selectTab(tab, true, true)
+        home.requireView().findViewById<View>(com.lanroren.modulehome.R.id.fl_album_title).performClick()
+        AppStart.idle()
+        return HomeTesting.top(main) as AlbumFragment
+    }
+
+    private fun <T : Fragment> topAfter(main: MainActivity, type: Class<T>): T {
+        AppStart.waitUntil(type.simpleName) { type.isInstance(HomeTesting.top(main)) }
+        return type.cast(HomeTesting.top(main))!!
+    }
+
+    /** Taps the list row at the adapter position, once the list shows it. */
+    private fun tapItem(list: RecyclerView, position: Int) {
+        AppStart.waitUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        AppStart.idle()
+    }
+
+    private fun detailList(detail: AlbumCatalogueDetailFragment): RecyclerView {
+        val list = detail.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.waitUntil("the album's media") { (list.adapter as BaseQuickAdapter<*, *>).data.size > 1 }
+        return list
+    }
+
+    private fun title(fragment: Fragment) =
+        fragment.requireView().findViewById<QMUITopBarLayout>(R.id.topbar).topBar.title.toString()
+
+    /** Opens the campus album of that name from home, through the album row's "view all". */
+    private fun openAlbum(main: MainActivity, name: String): AlbumCatalogueDetailFragment {
+        val albums = openCampusAlbums(main, 0)
+        HomeTesting.waitForText({ albums.requireView() }, name)
+        HomeTesting.tapRow(albums.requireView(), name)
+        return topAfter(main, AlbumCatalogueDetailFragment::class.java)
+    }
+
+    /** Picks the entry at position of the album screen's menu. */
+    private fun menu(detail: AlbumCatalogueDetailFragment, position: Int) {
+        // the menu button is the top bar's image button other than back
+        val buttons = mutableListOf<QMUIAlphaImageButton>()
+        fun walk(view: View) {
+            if (view is QMUIAlphaImageButton) buttons += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(detail.requireView().findViewById(R.id.topbar))
+        buttons.first { it.id != com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back }.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val list = find(popup.contentView, ListView::class.java)!!
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+        AppStart.idle()
+    }
+
+    private fun <T : View> find(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun campusPhotosAndVideosOpenFromHomeAndAPhotoIsLiked() {
+        val main = AppStart.loginFromStart()
+        val albums = openCampusAlbums(main, 0)
+        assertEquals("园所相册", title(albums))
+        HomeTesting.waitForText({ albums.requireView() }, "秋季运动会")
+        HomeTesting.tapRow(albums.requireView(), "秋季运动会")
+        val detail = topAfter(main, AlbumCatalogueDetailFragment::class.java)
+        tapItem(detailList(detail), 1)
+        val photo = topAfter(main, AlbumPhotoFragment::class.java)
+        val first = table("media").filter { it["Xcid"] == albumId("秋季运动会") }.maxByOrNull { it["Time"].toString() }!!
+        @Suppress("UNCHECKED_CAST") val likes = first["Likes"] as List<Int>
+        val liked = 11 in likes
+        photo.requireView().findViewById<View>(R.id.iv_like).performClick()
+        AppStart.waitUntil("the like") { (11 in likes) != liked }
+
+        main.onBackPressed(); AppStart.idle()
+        main.onBackPressed(); AppStart.idle()
+        main.onBackPressed(); AppStart.idle()
+        val videos = openCampusAlbums(main, 1)
+        assertEquals("园所视频", title(videos))
+        HomeTesting.waitForText({ videos.requireView() }, "六一文艺汇演")
+        HomeTesting.tapRow(videos.requireView(), "六一文艺汇演")
+        tapItem(detailList(topAfter(main, AlbumCatalogueDetailFragment::class.java)), 1)
+        topAfter(main, AlbumVideoFragment::class.java)
+    }
+
+    @Test
+    fun aNewCampusAlbumNeedsANameThenJoinsTheList() {
+        val main = AppStart.loginFromStart()
+        val albums = openCampusAlbums(main, 0)
+        HomeTesting.waitForText({ albums.requireView() }, "秋季运动会")
+        tapItem(albums.requireView().findViewById(R.id.recyclerView), 0)
+        val build = topAfter(main, AlbumBuildFragment::class.java)
+        AppStart.waitUntil("the form") { build.isResumed }
+        val save = build.requireView().findViewById<View>(R.id.btn_save)
+        val name = build.requireView().findViewById<EditText>(R.id.et_name)
+        // the harmless mistake: no name yet, so nothing can be created
+        assertFalse(save.isEnabled)
+        name.setText("毕业典礼")
+        AppStart.idle()
+        assertTrue(save.isEnabled)
+        name.setText("")
+        AppStart.idle()
+        assertFalse(save.isEnabled)
+        name.setText("毕业典礼")
+        save.performClick()
+        AppStart.waitUntil("the new album") { table("album").any { it["Mc"] == "毕业典礼" } }
+        assertEquals("campus", table("album").first { it["Mc"] == "毕业典礼" }["Scope"])
+        AppStart.waitUntil("back to the list") { HomeTesting.top(main) is AlbumFragment }
+        HomeTesting.waitForText({ albums.requireView() }, "毕业典礼")
+    }
+
+    @Test
+    fun batchDeletesTheCheckedPhotosOfAnAlbum() {
+        val main = AppStart.loginFromStart()
+        val id = albumId("中秋节活动")
+        val before = table("media").count { it["Xcid"] == id }
+        val detail = openAlbum(main, "中秋节活动")
+        detailList(detail)
+        menu(detail, 1)
+        val batch = topAfter(main, AlbumBatchFragment::class.java)
+        val list = batch.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.waitUntil("the photos") { (list.adapter as BaseQuickAdapter<*, *>).data.size > 1 }
+        tapItem(list, 1)
+        batch.requireView().findViewById<View>(R.id.btn_delete).performClick()
+        AppStart.idle()
+        HomeTesting.tap(AppStart.dialog()!!.window!!.decorView, "确认")
+        AppStart.waitUntil("the deletion") { table("media").count { it["Xcid"] == id } == before - 1 }
+    }
+}
