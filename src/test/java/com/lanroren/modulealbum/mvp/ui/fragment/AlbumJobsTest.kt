@@ -2,10 +2,11 @@ package com.lanroren.modulealbum.mvp.ui.fragment
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ListView
 import android.widget.EditText
+import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanroren.modulealbum.R
 import com.lanroren.modulehome.HomeTesting
@@ -14,6 +15,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.seldevex.activity.AppStart
 import com.seldevex.activity.mvp.ui.activity.MainActivity
+import me.yokeyword.fragmentation.ISupportFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -153,6 +155,8 @@ class AlbumJobsTest {
         AppStart.idle()
         assertFalse(save.isEnabled)
         name.setText("毕业典礼")
+        // the campus columns to file it under come first
+        HomeTesting.waitForText({ build.requireView() }, "校园相册")
         save.performClick()
         AppStart.waitUntil("the new album") { table("album").any { it["Mc"] == "毕业典礼" } }
         assertEquals("campus", table("album").first { it["Mc"] == "毕业典礼" }["Scope"])
@@ -176,5 +180,25 @@ class AlbumJobsTest {
         AppStart.idle()
         HomeTesting.tap(AppStart.dialog()!!.window!!.decorView, "确认")
         AppStart.waitUntil("the deletion") { table("media").count { it["Xcid"] == id } == before - 1 }
+    }
+
+    @Test
+    fun classAndChildAlbumsListAsTheClassPageOpensThem() {
+        val main = AppStart.loginFromStart()
+        HomeTesting.home(main)
+        // the class page (dynamic module) opens the catalogue with the class or child id
+        for ((range, id, name) in listOf(Triple(200, 101, "小一班的日常"), Triple(100, 201, "成长记录"))) {
+            val catalogue = ARouter.getInstance().build("/album/CatalogueFragment")
+                .withInt("album_range", range).withInt("media_type", 100).withInt("requestId", id)
+                .navigation() as AlbumCatalogueFragment
+            (HomeTesting.top(main) as ISupportFragment).supportDelegate.start(catalogue)
+            AppStart.idle()
+            HomeTesting.waitForText({ catalogue.requireView() }, name)
+            assertFalse("中一班手工课" in AppStart.texts(catalogue.requireView()))
+            HomeTesting.tapRow(catalogue.requireView(), name)
+            detailList(topAfter(main, AlbumCatalogueDetailFragment::class.java))
+            main.onBackPressed(); AppStart.idle()
+            main.onBackPressed(); AppStart.idle()
+        }
     }
 }
