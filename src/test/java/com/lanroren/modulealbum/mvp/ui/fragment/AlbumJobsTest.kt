@@ -183,6 +183,40 @@ class AlbumJobsTest {
     }
 
     @Test
+    fun anAlbumIsRenamedAndGetsOneOfItsPhotosAsCover() {
+        val main = AppStart.loginFromStart()
+        val id = albumId("中秋节活动")
+        val detail = openAlbum(main, "中秋节活动")
+        detailList(detail)
+        menu(detail, 0)
+        val edit = topAfter(main, AlbumEditFragment::class.java)
+        val name = edit.requireView().findViewById<EditText>(R.id.et_name)
+        AppStart.waitUntil("the album's name") { name.text.toString() == "中秋节活动" }
+        // the harmless mistake: an emptied name is refused on the screen
+        name.setText("")
+        edit.requireView().findViewById<View>(R.id.btn_save).performClick()
+        AppStart.idle()
+        assertTrue(AppStart.showedToast("名称不能为空"))
+
+        edit.requireView().findViewById<View>(R.id.card_head).performClick()
+        AppStart.idle()
+        val cover = topAfter(main, AlbumSelectCoverFragment::class.java)
+        val list = cover.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.waitUntil("the photos") { (list.adapter as BaseQuickAdapter<*, *>).data.size > 1 }
+        tapItem(list, 2)
+        HomeTesting.tap(AppStart.dialog()!!.window!!.decorView, "确认")
+        val second = table("media").filter { it["Xcid"] == id }.sortedByDescending { it["Time"].toString() }[1]
+        AppStart.waitUntil("the cover") { table("album").first { it["Id"] == id }["Xxt"] == second["Url"] }
+        AppStart.waitUntil("back to the form") { HomeTesting.top(main) === edit }
+
+        name.setText("中秋赏月")
+        edit.requireView().findViewById<View>(R.id.btn_save).performClick()
+        AppStart.waitUntil("the new name") { table("album").first { it["Id"] == id }["Mc"] == "中秋赏月" }
+        AppStart.waitUntil("back to the album") { HomeTesting.top(main) === detail }
+        HomeTesting.waitForText({ detail.requireView() }, "中秋赏月")
+    }
+
+    @Test
     fun classAndChildAlbumsListAsTheClassPageOpensThem() {
         val main = AppStart.loginFromStart()
         HomeTesting.home(main)
