@@ -1,5 +1,6 @@
 package com.lanroren.modulealbum.mvp.ui.fragment
 
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,6 +11,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanroren.modulealbum.R
 import com.lanroren.modulehome.HomeTesting
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.File
 
 /** J33-J36: the campus albums as the home dashboard's album row opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -214,6 +219,43 @@ class AlbumJobsTest {
         AppStart.waitUntil("the new name") { table("album").first { it["Id"] == id }["Mc"] == "中秋赏月" }
         AppStart.waitUntil("back to the album") { HomeTesting.top(main) === detail }
         HomeTesting.waitForText({ detail.requireView() }, "中秋赏月")
+    }
+
+    @Test
+    fun photosPickedInPictureSelectorAreUploadedToTheAlbum() {
+        val main = AppStart.loginFromStart()
+        val id = albumId("秋季运动会")
+        val before = table("media").count { it["Xcid"] == id }
+        val detail = openAlbum(main, "秋季运动会")
+        detailList(detail)
+        detail.requireView().findViewById<View>(R.id.fab).performClick()
+        val upload = topAfter(main, AlbumUploadFragment::class.java)
+        val grid = upload.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.waitUntil("the grid") { grid.adapter != null }
+        // the harmless mistake: nothing picked yet
+        HomeTesting.tap(upload.requireView().findViewById(R.id.topbar), "上传")
+        assertTrue(AppStart.showedToast("选择不能为空"))
+
+        // storage allowed before; PictureSelector ignores an open within 600 ms of the one before (see PhotoCollectionJobsTest)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        tapItem(grid, 0)
+        // PictureSelector's gallery screen is asked for, and answers with two photos
+        assertTrue(HomeTesting.startedActivity()!!.component!!.className.startsWith("com.luck.picture.lib"))
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(photo("a.jpg"), photo("b.jpg")))
+        AppStart.idle()
+        assertEquals(3, (grid.adapter as BaseQuickAdapter<*, *>).data.size)
+        HomeTesting.tap(upload.requireView().findViewById(R.id.topbar), "上传")
+
+        AppStart.waitUntil("the new photos") { table("media").count { it["Xcid"] == id } == before + 2 }
+        assertEquals(setOf("a.jpg", "b.jpg"), table("media").filter { it["Xcid"] == id }.map { it["Ms"] }.toSet() - setOf("照片 1", "照片 2", "照片 3"))
+        AppStart.waitUntil("back to the album") { HomeTesting.top(main) === detail }
+    }
+
+    private fun photo(name: String): LocalMedia {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+        file.writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xD9.toByte()))
+        return LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), file.absolutePath)
     }
 
     @Test
