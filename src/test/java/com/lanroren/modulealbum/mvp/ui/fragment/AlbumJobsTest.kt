@@ -259,6 +259,26 @@ class AlbumJobsTest {
     }
 
     @Test
+    fun batchMovesTheCheckedPhotoToTheAlbumChosen() {
+        val main = AppStart.loginFromStart()
+        val from = albumId("中秋节活动")
+        val to = albumId("秋季运动会")
+        val detail = openAlbum(main, "中秋节活动")
+        detailList(detail)
+        menu(detail, 1)
+        val batch = topAfter(main, AlbumBatchFragment::class.java)
+        val list = batch.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.waitUntil("the photos") { (list.adapter as BaseQuickAdapter<*, *>).data.size > 1 }
+        tapItem(list, 1)
+        batch.requireView().findViewById<View>(R.id.btn_trans).performClick()
+        val choice = topAfter(main, AlbumUploadPersonalChoiceFragment::class.java)
+        HomeTesting.waitForText({ choice.requireView() }, "秋季运动会")
+        HomeTesting.tapRow(choice.requireView(), "秋季运动会")
+        AppStart.waitUntil("the move") { table("media").count { it["Xcid"] == to } == 4 }
+        assertEquals(2, table("media").count { it["Xcid"] == from })
+    }
+
+    @Test
     fun classAndChildAlbumsListAsTheClassPageOpensThem() {
         val main = AppStart.loginFromStart()
         HomeTesting.home(main)
