@@ -1,5 +1,6 @@
 package com.lanroren.modulealbum.mvp.ui.fragment
 
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,6 +11,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanroren.modulealbum.R
 import com.lanroren.modulehome.HomeTesting
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.File
 
 /** J33-J36: the campus albums as the home dashboard's album row opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -180,6 +185,97 @@ class AlbumJobsTest {
         AppStart.idle()
         HomeTesting.tap(AppStart.dialog()!!.window!!.decorView, "确认")
         AppStart.waitUntil("the deletion") { table("media").count { it["Xcid"] == id } == before - 1 }
+    }
+
+    @Test
+    fun anAlbumIsRenamedAndGetsOneOfItsPhotosAsCover() {
+        val main = AppStart.loginFromStart()
+        val id = albumId("中秋节活动")
+        val detail = openAlbum(main, "中秋节活动")
+        detailList(detail)
+        menu(detail, 0)
+        val edit = topAfter(main, AlbumEditFragment::class.java)
+        val name = edit.requireView().findViewById<EditText>(R.id.et_name)
+        AppStart.waitUntil("the album's name") { name.text.toString() == "中秋节活动" }
+        // the harmless mistake: an emptied name is refused on the screen
+        name.setText("")
+        edit.requireView().findViewById<View>(R.id.btn_save).performClick()
+        AppStart.idle()
+        assertTrue(AppStart.showedToast("名称不能为空"))
+
+        edit.requireView().findViewById<View>(R.id.card_head).performClick()
+        AppStart.idle()
+        val cover = topAfter(main, AlbumSelectCoverFragment::class.java)
+        val list = cover.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.waitUntil("the photos") { (list.adapter as BaseQuickAdapter<*, *>).data.size > 1 }
+        tapItem(list, 2)
+        HomeTesting.tap(AppStart.dialog()!!.window!!.decorView, "确认")
+        val second = table("media").filter { it["Xcid"] == id }.sortedByDescending { it["Time"].toString() }[1]
+        AppStart.waitUntil("the cover") { table("album").first { it["Id"] == id }["Xxt"] == second["Url"] }
+        AppStart.waitUntil("back to the form") { HomeTesting.top(main) === edit }
+
+        name.setText("中秋赏月")
+        edit.requireView().findViewById<View>(R.id.btn_save).performClick()
+        AppStart.waitUntil("the new name") { table("album").first { it["Id"] == id }["Mc"] == "中秋赏月" }
+        AppStart.waitUntil("back to the album") { HomeTesting.top(main) === detail }
+        HomeTesting.waitForText({ detail.requireView() }, "中秋赏月")
+    }
+
+    @Test
+    fun photosPickedInPictureSelectorAreUploadedToTheAlbum() {
+        val main = AppStart.loginFromStart()
+        val id = albumId("秋季运动会")
+        val before = table("media").count { it["Xcid"] == id }
+        val detail = openAlbum(main, "秋季运动会")
+        detailList(detail)
+        detail.requireView().findViewById<View>(R.id.fab).performClick()
+        val upload = topAfter(main, AlbumUploadFragment::class.java)
+        val grid = upload.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.waitUntil("the grid") { grid.adapter != null }
+        // the harmless mistake: nothing picked yet
+        HomeTesting.tap(upload.requireView().findViewById(R.id.topbar), "上传")
+        assertTrue(AppStart.showedToast("选择不能为空"))
+
+        // storage allowed before; PictureSelector ignores an open within 600 ms of the one before (see PhotoCollectionJobsTest)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        tapItem(grid, 0)
+        // PictureSelector's gallery screen is asked for, and answers with two photos
+        assertTrue(HomeTesting.startedActivity()!!.component!!.className.startsWith("com.luck.picture.lib"))
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(photo("a.jpg"), photo("b.jpg")))
+        AppStart.idle()
+        assertEquals(3, (grid.adapter as BaseQuickAdapter<*, *>).data.size)
+        HomeTesting.tap(upload.requireView().findViewById(R.id.topbar), "上传")
+
+        AppStart.waitUntil("the new photos") { table("media").count { it["Xcid"] == id } == before + 2 }
+        assertEquals(setOf("a.jpg", "b.jpg"), table("media").filter { it["Xcid"] == id }.map { it["Ms"] }.toSet() - setOf("照片 1", "照片 2", "照片 3"))
+        AppStart.waitUntil("back to the album") { HomeTesting.top(main) === detail }
+    }
+
+    private fun photo(name: String): LocalMedia {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+        file.writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xD9.toByte()))
+        return LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), file.absolutePath)
+    }
+
+    @Test
+    fun batchMovesTheCheckedPhotoToTheAlbumChosen() {
+        val main = AppStart.loginFromStart()
+        val from = albumId("中秋节活动")
+        val to = albumId("秋季运动会")
+        val detail = openAlbum(main, "中秋节活动")
+        detailList(detail)
+        menu(detail, 1)
+        val batch = topAfter(main, AlbumBatchFragment::class.java)
+        val list = batch.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.waitUntil("the photos") { (list.adapter as BaseQuickAdapter<*, *>).data.size > 1 }
+        tapItem(list, 1)
+        batch.requireView().findViewById<View>(R.id.btn_trans).performClick()
+        val choice = topAfter(main, AlbumUploadPersonalChoiceFragment::class.java)
+        HomeTesting.waitForText({ choice.requireView() }, "秋季运动会")
+        HomeTesting.tapRow(choice.requireView(), "秋季运动会")
+        AppStart.waitUntil("the move") { table("media").count { it["Xcid"] == to } == 4 }
+        assertEquals(2, table("media").count { it["Xcid"] == from })
     }
 
     @Test
