@@ -8,7 +8,9 @@ import java.util.List;
 /**
  * Class space dynamics (classCenter DynamicHandler, ClassCenterDateHandler) and a person's space
  * (personalCenter DynamicHandler, TopDateHandler). Visiblerange codes: 1 self, 2 all, 3 campus,
- * 4 class. A poster is staff (Usertype "1", id of staff) or a parent (Usertype "2", id of parent).
+ * 4 class. A poster is the class itself (Usertype "5", id of the class: what a teacher posts in the
+ * class space) or a parent (Usertype "4", id of parent, who has a personal space); a like or comment
+ * is by staff (Usertype "1") or a parent ("4").
  */
 final class DynamicApi {
     private DynamicApi() {
@@ -19,8 +21,9 @@ final class DynamicApi {
         String cls = "handler/classCenter/DynamicHandler.ashx";
         String mine = "handler/personalCenter/DynamicHandler.ashx";
         String set = "handler/classCenter/ClassCenterDateHandler.ashx";
-        router.on(cls, "getlook", r -> page(db, r.user(), db.where("dynamic", d -> d.i("ClassId") == r.i("classid") && visible(d, r.user(), r.s("visiblerange"))), r))
-                .on(mine, "getlook", r -> page(db, r.user(), db.where("dynamic", d -> d.i("Userid") == r.i("id") && visible(d, r.user(), "all")), r))
+        router.on(cls, "getlook", r -> page(db, r.user(), db.where("dynamic", d -> d.i("ClassId") == r.i("classid") && visible(db, d, r.user(), r.s("visiblerange"))), r))
+                .on(mine, "getlook", r -> page(db, r.user(), db.where("dynamic", d -> d.i("Userid") == r.i("id") && !"5".equals(d.s("Usertype"))
+                        && visible(db, d, r.user(), "all")), r))
                 .on(cls, "getdynamic", r -> detail(db, r.user(), db.get("dynamic", r.i("dynamicid"))))
                 .on(mine, "getdynamic", r -> detail(db, r.user(), db.get("dynamic", r.i("dynamicid"))))
                 .on(cls, "upddynamiclike", r -> like(db, r.user(), db.get("dynamic", r.i("dynamicid"))))
@@ -28,7 +31,7 @@ final class DynamicApi {
                 .on(cls, "del", r -> {
                     Row d = db.get("dynamic", r.i("id"));
                     Row klass = db.get("class", d.i("ClassId"));
-                    if (d.i("Userid") != r.user().i("Id") && klass.i("TeacherId") != r.user().i("Id") && !r.user().b("IsMaster")) {
+                    if (!own(db, d, r.user()) && klass.i("TeacherId") != r.user().i("Id") && !r.user().b("IsMaster")) {
                         throw new Fail(Fail.NO_RIGHT, "只能删除自己或本班的动态");
                     }
                     db.table("dynamic").remove(d);
@@ -92,9 +95,26 @@ final class DynamicApi {
         return s != null ? s : db.get("parent", id);
     }
 
+    /** The caller's own: posted by the caller, or by a class the caller teaches (any, for the head). */
+    private static boolean own(School db, Row d, Row user) {
+        if ("5".equals(d.s("Usertype"))) {
+            return db.get("class", d.i("Userid")).i("TeacherId") == user.i("Id") || user.b("IsMaster");
+        }
+        return d.i("Userid") == user.i("Id");
+    }
+
+    /** The poster of a dynamic: its class (Name, Picture the class's cover) or a parent. */
+    private static Row poster(School db, Row d) {
+        if ("5".equals(d.s("Usertype"))) {
+            Row c = db.get("class", d.i("Userid"));
+            return Row.of("Name", c.s("Name"), "Picture", c.s("PicUrl"));
+        }
+        return person(db, d.i("Userid"));
+    }
+
     /** which: "all", "my" (the caller's), "class" (code 4), "kindergarten" (code 3); code 1 shows only to its poster. */
-    private static boolean visible(Row d, Row user, String which) {
-        boolean own = d.i("Userid") == user.i("Id");
+    private static boolean visible(School db, Row d, Row user, String which) {
+        boolean own = own(db, d, user);
         if (d.i("Visiblerange") == 1 && !own) {
             return false;
         }
@@ -107,7 +127,7 @@ final class DynamicApi {
     }
 
     private static Row item(School db, Row d) {
-        Row who = person(db, d.i("Userid"));
+        Row who = poster(db, d);
         return Row.of("Id", d.i("Id"), "Userid", d.i("Userid"), "Usertype", d.s("Usertype"), "Name", who.s("Name"), "Xxt", who.s("Picture"),
                 "Dns", who.s("Name"), "Text", d.s("Text"), "Picture", d.s("Picture"), "Visiblerange", d.s("Visiblerange"), "Time", d.s("Time"),
                 "PageView", d.i("PageView"), "IsHyperlink", false, "Articleid", 0, "Articletype", "", "IsVideo", d.b("IsVideo"));
@@ -196,7 +216,7 @@ final class DynamicApi {
         if (r.s("Text").trim().isEmpty() && r.s("Picture").isEmpty()) {
             throw Fail.input("内容不能为空");
         }
-        db.insert("dynamic", Row.of("ClassId", c.i("Id"), "Userid", r.user().i("Id"), "Usertype", "1", "Text", r.s("Text"),
+        db.insert("dynamic", Row.of("ClassId", c.i("Id"), "Userid", c.i("Id"), "Usertype", "5", "Text", r.s("Text"),
                 "Picture", r.s("Picture"), "Visiblerange", r.i("Visiblerange", 4), "Time", School.now(), "PageView", 0, "IsVideo", r.b("isVideo")));
         return "发布成功";
     }
@@ -208,18 +228,18 @@ final class DynamicApi {
         for (Row p : db.table("parent")) {
             p.put("Qianming", "");
         }
-        Row d1 = db.insert("dynamic", Row.of("ClassId", 101, "Userid", 11, "Usertype", "1", "Text", "今天我们在操场上玩了老鹰捉小鸡，孩子们都很开心！",
+        Row d1 = db.insert("dynamic", Row.of("ClassId", 101, "Userid", 101, "Usertype", "5", "Text", "今天我们在操场上玩了老鹰捉小鸡，孩子们都很开心！",
                 "Picture", db.picture("dyn-1a", 0x55aa55) + "," + db.picture("dyn-1b", 0x5555aa), "Visiblerange", 4, "Time", School.at(-1, "10:30"),
                 "PageView", 12, "IsVideo", false));
-        Row d2 = db.insert("dynamic", Row.of("ClassId", 101, "Userid", 301, "Usertype", "2", "Text", "谢谢老师的照顾！", "Picture", "",
-                "Visiblerange", 2, "Time", School.at(-1, "19:00"), "PageView", 3, "IsVideo", false));
-        db.insert("dynamic", Row.of("ClassId", 102, "Userid", 11, "Usertype", "1", "Text", "中一班的手工作品展。", "Picture", db.picture("dyn-3", 0xaa5555),
+        Row d2 = db.insert("dynamic", Row.of("ClassId", 101, "Userid", 301, "Usertype", "4", "Text", "谢谢老师的照顾！", "Picture", "",
+                "Visiblerange", 4, "Time", School.at(-1, "19:00"), "PageView", 3, "IsVideo", false));
+        db.insert("dynamic", Row.of("ClassId", 102, "Userid", 102, "Usertype", "5", "Text", "中一班的手工作品展。", "Picture", db.picture("dyn-3", 0xaa5555),
                 "Visiblerange", 3, "Time", School.at(0, "09:40"), "PageView", 5, "IsVideo", false));
-        db.insert("dynamicComment", Row.of("Dynamicid", d1.i("Id"), "Userid", 302, "Usertype", "2", "Text", "好可爱！", "Time", School.at(-1, "12:00"),
+        db.insert("dynamicComment", Row.of("Dynamicid", d1.i("Id"), "Userid", 302, "Usertype", "4", "Text", "好可爱！", "Time", School.at(-1, "12:00"),
                 "Replyid", 0, "Replytype", ""));
         db.insert("dynamicComment", Row.of("Dynamicid", d1.i("Id"), "Userid", 11, "Usertype", "1", "Text", "谢谢家长支持", "Time", School.at(-1, "12:30"),
-                "Replyid", 302, "Replytype", "2"));
-        db.insert("dynamicLike", Row.of("Dynamicid", d1.i("Id"), "Userid", 301, "Usertype", "2", "Addtime", School.at(-1, "11:00")));
+                "Replyid", 302, "Replytype", "4"));
+        db.insert("dynamicLike", Row.of("Dynamicid", d1.i("Id"), "Userid", 301, "Usertype", "4", "Addtime", School.at(-1, "11:00")));
         db.insert("dynamicLike", Row.of("Dynamicid", d2.i("Id"), "Userid", 11, "Usertype", "1", "Addtime", School.at(-1, "20:00")));
     }
 }

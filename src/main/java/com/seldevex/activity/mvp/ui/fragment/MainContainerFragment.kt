@@ -113,6 +113,15 @@ class MainContainerFragment : BaseFragment<IPresenter>(), OnUpdateUnReadMessageL
         }
     }
 
+    /**
+     * A result of a screen started for it from the main screen (the top fragment the tabs start
+     * from) goes on to the tabs, whose own screens asked for it.
+     */
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
+        super.onFragmentResult(requestCode, resultCode, data)
+        mFragments.forEach { (it as? ISupportFragment)?.onFragmentResult(requestCode, resultCode, data) }
+    }
+
     override fun updatePushUnReadCount(count: Int) {
         val tabSegment = binding?.tabSegment ?: return
         if (count > 0) {
