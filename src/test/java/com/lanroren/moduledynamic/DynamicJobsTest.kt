@@ -1,16 +1,29 @@
 package com.lanroren.moduledynamic
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.lanroren.commonres.utils.UrlUtils
 import com.lanroren.moduledynamic.mvp.model.bean.DynamicBean
 import com.lanroren.moduledynamic.mvp.ui.adapter.DynamicListAdapter
 import com.lanroren.moduledynamic.mvp.ui.fragment.DynamicDetailFragment
 import com.lanroren.moduledynamic.mvp.ui.fragment.DynamicFragment
 import com.lanroren.moduledynamic.mvp.ui.fragment.DynamicListFragment
+import com.lanroren.moduledynamic.mvp.ui.fragment.DynamicMemberFragment
 import com.lanroren.moduledynamic.mvp.ui.fragment.DynamicPersonalFragment
+import com.lanroren.moduledynamic.mvp.ui.fragment.DynamicReleaseFragment
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.config.SelectorProviders
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.seldevex.activity.AppStart
 import com.seldevex.activity.mvp.ui.activity.MainActivity
@@ -22,7 +35,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /**
@@ -93,6 +108,80 @@ class DynamicJobsTest {
         assertEquals(listOf("谢谢老师的照顾！"), rows(own).map { it.content })
     }
 
+    @Test
+    fun postTextEmojiAndPicturesForTheCampus() {
+        val space = openSpace()
+        val list = classDynamics(space)
+        waitUntil("the class dynamics") { rows(list).size == 2 }
+        val before = school.table("dynamic").size
+
+        // the top bar's release button, then 发布动态 in its sheet
+        val buttons = mutableListOf<View>()
+        collect(space.requireView().findViewById(R.id.top), buttons) { it is QMUIAlphaImageButton }
+        buttons[1].performClick()
+        idle()
+        clickable(AppStart.withText(AppStart.dialog()!!.window!!.decorView, "发布动态")!!).performClick()
+        val release = waitForTop<DynamicReleaseFragment>()
+        val form = release.requireView()
+
+        // nothing typed: refused on the screen, nothing sent
+        AppStart.withText(form, "发表")!!.performClick()
+        idle()
+        assertTrue(AppStart.showedToast("内容不能为空"))
+        assertEquals(before, school.table("dynamic").size)
+
+        // text and an emoji from the emoji keyboard
+        val text = form.findViewById<EditText>(R.id.et_content)
+        text.setText("户外活动")
+        text.setSelection(text.length())
+        form.findViewById<View>(R.id.ll_emoji).performClick()
+        idle()
+        val grid = mutableListOf<View>()
+        // the keyboard is a window of its own
+        val windows = WindowManagerGlobal.getInstance()
+        windows.viewRootNames.forEach { collect(windows.getRootView(it), grid) { view -> view is GridView && view.isShown } }
+        val cells = (grid.first() as GridView).adapter
+        val emoji = (0 until cells.count).first { cells.getItem(it) != null }
+        cells.getView(emoji, null, grid.first() as GridView).performClick()
+        val typed = text.text.toString()
+        assertTrue(typed.startsWith("户外活动") && typed.length > "户外活动".length)
+
+        // seen by the campus
+        form.findViewById<View>(R.id.ll_quality).performClick()
+        idle()
+        clickable(AppStart.withText(AppStart.dialog()!!.window!!.decorView, "校园可见")!!).performClick()
+        idle()
+        assertEquals("校园可见", form.findViewById<TextView>(R.id.tv_quality).text.toString())
+
+        // two pictures from the gallery
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val pictures = form.findViewById<RecyclerView>(R.id.recyclerView)
+        pictures.getChildAt(0).performClick()
+        idle()
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picture("slide.png"), picture("sand.png")))
+        idle()
+        assertEquals(3, pictures.adapter!!.itemCount)
+
+        // a second's thought, so the button does not take it for a double tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppStart.withText(form, "发表")!!.performClick()
+        waitUntil("the class space again") { topFragment() !is DynamicReleaseFragment && school.table("dynamic").size == before + 1 }
+        val added = school.table("dynamic").last()
+        assertEquals(typed, UrlUtils.unicodeToString(added.s("Text")))
+        assertEquals(3, added.i("Visiblerange"))
+        assertEquals(101, added.i("ClassId"))
+        assertEquals(listOf("slide.png", "sand.png"), added.s("Picture").split(",").map { it.substringAfterLast('/') })
+    }
+
+    @Test
+    fun classMembers() {
+        val space = openSpace()
+        space.requireView().findViewById<ViewPager>(R.id.viewpager).currentItem = 3
+        val members = space.childFragmentManager.fragments.filterIsInstance<DynamicMemberFragment>().single()
+        waitUntil("the children of 小一班") { members.mAdapter.data.isNotEmpty() }
+        assertEquals(school.table("child").filter { it.i("ClassId") == 101 }.map { it.s("Name") }, members.mAdapter.data.map { it.name })
+    }
+
     // ---- driving the screens ----
 
     /** Also lets the screens' enter animations end. */
@@ -102,11 +191,16 @@ class DynamicJobsTest {
 
     private fun container() = activity.supportFragmentManager.fragments.first { it is MainContainerFragment }
 
-    /** Taps the 动态 tab of the main screen. */
+    /** Taps the 动态 tab of the main screen (once its tabs are there). */
     private fun openSpace(): DynamicFragment {
-        val tabs = container().requireView().findViewById<QMUITabSegment>(com.seldevex.activity.R.id.tabSegment)
-        tabs.selectTab(1)
-        waitUntil("the class space") { container().childFragmentManager.fragments.any { it is DynamicFragment && it.view != null } }
+        // the first opening in a test run loads much, so it may take longer than a usual wait
+        val end = System.currentTimeMillis() + 60_000
+        while (container().childFragmentManager.fragments.none { it is DynamicFragment && it.view != null }) {
+            val tabs = container().view?.findViewById<QMUITabSegment>(com.seldevex.activity.R.id.tabSegment)
+            if (tabs != null && tabs.tabCount == 4 && tabs.selectedIndex != 1) tabs.selectTab(1)
+            assertTrue("the class space", System.currentTimeMillis() < end)
+            idle()
+        }
         return container().childFragmentManager.fragments.first { it is DynamicFragment } as DynamicFragment
     }
 
@@ -130,6 +224,26 @@ class DynamicJobsTest {
         recycler.scrollToPosition(position)
         waitUntil("row $position laid out") { recycler.findViewHolderForAdapterPosition(position) != null }
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun collect(view: View, out: MutableList<View>, take: (View) -> Boolean) {
+        if (take(view)) out += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out, take)
+    }
+
+    private fun clickable(view: View): View {
+        var v = view
+        // a dialog's menu item takes its click itself
+        while (!v.hasOnClickListeners() && v !is QMUIDialogMenuItemView) v = v.parent as View
+        return v
+    }
+
+    private fun picture(name: String): LocalMedia {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+        file.writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()))
+        val media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), file.absolutePath)
+        media.realPath = file.absolutePath
+        return media
     }
 
     private fun confirm(action: String) {
