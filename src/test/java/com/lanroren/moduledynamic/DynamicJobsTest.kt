@@ -20,6 +20,7 @@ import com.lanroren.moduledynamic.mvp.ui.fragment.DynamicListFragment
 import com.lanroren.moduledynamic.mvp.ui.fragment.DynamicMemberFragment
 import com.lanroren.moduledynamic.mvp.ui.fragment.DynamicPersonalFragment
 import com.lanroren.moduledynamic.mvp.ui.fragment.DynamicReleaseFragment
+import com.lanroren.moduledynamic.mvp.ui.fragment.DynamicSettingFragment
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.config.SelectorProviders
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
@@ -180,6 +181,37 @@ class DynamicJobsTest {
         val members = space.childFragmentManager.fragments.filterIsInstance<DynamicMemberFragment>().single()
         waitUntil("the children of 小一班") { members.mAdapter.data.isNotEmpty() }
         assertEquals(school.table("child").filter { it.i("ClassId") == 101 }.map { it.s("Name") }, members.mAdapter.data.map { it.name })
+    }
+
+    @Test
+    fun spaceSettingsAndCover() {
+        val space = openSpace()
+        waitUntil("the class dynamics") { rows(classDynamics(space)).size == 2 }
+        // the top bar's settings button
+        val buttons = mutableListOf<View>()
+        collect(space.requireView().findViewById(R.id.top), buttons) { it is QMUIAlphaImageButton }
+        buttons[0].performClick()
+        val page = waitForTop<DynamicSettingFragment>().requireView()
+        val range = page.findViewById<TextView>(R.id.tv_visible)
+        waitUntil("the class's range") { range.text.toString() == "全部可见" }
+        assertEquals("小一班", page.findViewById<TextView>(R.id.tv_class_name).text.toString())
+        val klass = school.table("class").first { it.i("Id") == 101 }
+
+        // seen by the class only
+        page.findViewById<View>(R.id.card_open_space).performClick()
+        idle()
+        clickable(AppStart.withText(AppStart.dialog()!!.window!!.decorView, "班级可见")!!).performClick()
+        waitUntil("the range stored") { klass.i("Visiblerange") == 4 }
+        assertEquals("班级可见", range.text.toString())
+
+        // a cover picked in the gallery
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        page.findViewById<View>(R.id.card_head).performClick()
+        idle()
+        assertTrue(shadowOf(activity).nextStartedActivity.component!!.className.endsWith("PictureSelectorSupporterActivity"))
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picture("cover.png")))
+        waitUntil("the cover stored") { klass.s("PicUrl").endsWith("/cover.png") }
+        assertTrue(AppStart.showedToast("修改成功"))
     }
 
     // ---- driving the screens ----

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.SchoolBackend
 import com.lanroren.commonsdk.utils.StorageUtil
+import com.luck.picture.lib.utils.DoubleUtils
 import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment
 import com.seldevex.activity.app.GlobalConfiguration
 import com.seldevex.activity.mvp.ui.activity.MainActivity
@@ -54,6 +55,9 @@ object AppStart {
         StorageUtil.clearAll()
         StorageUtil.setAgree(false)
         StorageUtil.setFirst(true)
+        // PictureSelector ignores an open within 600 ms (SystemClock) of the one before; its static
+        // last time outlives the test that set it, while Robolectric's clock starts again
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
 
