@@ -58,6 +58,8 @@ object AppStart {
         // PictureSelector ignores an open within 600 ms (SystemClock) of the one before; its static
         // last time outlives the test that set it, while Robolectric's clock starts again
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        // so does the app's own fast-tap guard
+        com.lanroren.commonsdk.utils.Utils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
 
