@@ -10,6 +10,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import backend.SchoolBackend
+import com.blankj.utilcode.util.Utils
 import com.lanroren.commonsdk.utils.StorageUtil
 import com.luck.picture.lib.utils.DoubleUtils
 import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment
@@ -60,6 +61,8 @@ object AppStart {
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         // so does the app's own fast-tap guard
         com.lanroren.commonsdk.utils.Utils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        // utilcode (its toasts among them) keeps the first test's application unless given this one
+        Utils.init(RuntimeEnvironment.getApplication())
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
 
