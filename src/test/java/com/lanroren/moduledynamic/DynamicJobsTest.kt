@@ -211,7 +211,8 @@ class DynamicJobsTest {
         assertTrue(shadowOf(activity).nextStartedActivity.component!!.className.endsWith("PictureSelectorSupporterActivity"))
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picture("cover.png")))
         waitUntil("the cover stored") { klass.s("PicUrl").endsWith("/cover.png") }
-        assertTrue(AppStart.showedToast("修改成功"))
+        // the reply reaches the screen after the server has stored it
+        waitUntil("the message") { AppStart.showedToast("修改成功") }
     }
 
     // ---- driving the screens ----
