@@ -178,6 +178,7 @@ class DynamicJobsTest {
     fun classMembers() {
         val space = openSpace()
         space.requireView().findViewById<ViewPager>(R.id.viewpager).currentItem = 3
+        waitUntil("the members page") { space.childFragmentManager.fragments.any { it is DynamicMemberFragment } }
         val members = space.childFragmentManager.fragments.filterIsInstance<DynamicMemberFragment>().single()
         waitUntil("the children of 小一班") { members.mAdapter.data.isNotEmpty() }
         assertEquals(school.table("child").filter { it.i("ClassId") == 101 }.map { it.s("Name") }, members.mAdapter.data.map { it.name })
