@@ -177,7 +177,10 @@ class DynamicJobsTest {
     @Test
     fun classMembers() {
         val space = openSpace()
-        space.requireView().findViewById<ViewPager>(R.id.viewpager).currentItem = 3
+        // the pager gets its four pages once the classes have come; before that it has none to turn to
+        val pager = space.requireView().findViewById<ViewPager>(R.id.viewpager)
+        waitUntil("the class's pages") { pager.adapter != null }
+        pager.currentItem = 3
         waitUntil("the members page") { space.childFragmentManager.fragments.any { it is DynamicMemberFragment } }
         val members = space.childFragmentManager.fragments.filterIsInstance<DynamicMemberFragment>().single()
         waitUntil("the children of 小一班") { members.mAdapter.data.isNotEmpty() }

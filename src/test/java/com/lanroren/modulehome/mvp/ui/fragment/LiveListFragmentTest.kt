@@ -52,7 +52,8 @@ class LiveListFragmentTest {
         HomeTesting.tap(HomeTesting.home(main).requireView(), "在线直播")
         val list = HomeTesting.top(main) as LiveListFragment
         HomeTesting.waitForText({ list.requireView() }, title)
-        HomeTesting.tap(list.requireView(), title)
+        // the list below, not the header, which shows the class that is on now or next
+        HomeTesting.tap(list.requireView().findViewById(R.id.ll_container), title)
         return AppStart.next() as LiveActivity
     }
 
