@@ -51,7 +51,8 @@ class DateFormattingTest {
         assertEquals("5分钟前", TimeUtil.getTimeStringFromBmob(context, ago(5 * 60_000L + 1_000)))
         assertEquals("2020-03-04", TimeUtil.getTimeStringFromBmob(context, "2020-03-04 10:00:00"))
         assertEquals("2020-03-04", TimeUtil.getTimeStringToWeek(context, "2020-03-04 10:00:00"))
+        // summer months: no clock change between them, so a zone that shifts its clocks does not shorten them
         assertEquals("3个月", TimeUtil.getTimeStringToMonth(context,
-            TimeUtil.dataToLong("2023-04-01 00:00:00") - TimeUtil.dataToLong("2023-01-01 00:00:00")))
+            TimeUtil.dataToLong("2023-09-01 00:00:00") - TimeUtil.dataToLong("2023-06-01 00:00:00")))
     }
 }
