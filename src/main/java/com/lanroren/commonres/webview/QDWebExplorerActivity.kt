@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jess.arms.base.BaseActivity
 import com.jess.arms.mvp.IPresenter
 import com.lanroren.commonres.databinding.PublicWebviewExplorerBinding
 import com.qmuiteam.qmui.widget.webview.QMUIWebView
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
 
 /**
  * Web page screen for agreements, bulletins and news articles. Takes the address in the
@@ -32,8 +32,9 @@ class QDWebExplorerActivity : BaseActivity<IPresenter?>() {
         mWebView.settings.javaScriptEnabled = true
         mWebView.settings.domStorageEnabled = true
         // Links open inside this screen rather than in an outside browser.
-        mWebView.webViewClient = object : WebViewClient() {
+        mWebView.webViewClient = object : QMUIWebViewClient(false, false) {
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
                 binding.progressBar.visibility = View.VISIBLE
             }
         }

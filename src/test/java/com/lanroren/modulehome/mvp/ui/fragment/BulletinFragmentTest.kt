@@ -1,5 +1,7 @@
 package com.lanroren.modulehome.mvp.ui.fragment
 
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanroren.commonres.webview.QDWebExplorerActivity
 import com.lanroren.modulehome.HomeTesting
@@ -12,6 +14,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J5: the campus bulletins, opened from the home tab's bulletin strip; a bulletin opens as a web page. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,10 +50,12 @@ class BulletinFragmentTest {
 
         HomeTesting.tapRow(list.requireView(), "教职工体检安排")
 
-        val intent = HomeTesting.startedActivity()!!
-        assertEquals(QDWebExplorerActivity::class.java.name, intent.component!!.className)
+        // The row's page opens and its web view loads the article's address.
+        val page = AppStart.next()!!
+        assertTrue(page is QDWebExplorerActivity)
         val id = bulletins().first { it["Bt"] == "教职工体检安排" }["Id"]
-        assertTrue(intent.getStringExtra(QDWebExplorerActivity.EXTRA_URL)!!.endsWith("wzid=$id"))
+        val web = page.findViewById<ViewGroup>(R.id.webview_container).getChildAt(0) as WebView
+        assertTrue(shadowOf(web).lastLoadedUrl.endsWith("wzid=$id"))
     }
 
     @Test

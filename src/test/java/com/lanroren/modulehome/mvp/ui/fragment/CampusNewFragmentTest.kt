@@ -1,7 +1,10 @@
 package com.lanroren.modulehome.mvp.ui.fragment
 
+import android.view.ViewGroup
+import android.webkit.WebView
 import com.lanroren.commonres.webview.QDWebExplorerActivity
 import com.lanroren.modulehome.HomeTesting
+import com.lanroren.modulehome.R
 import com.seldevex.activity.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,6 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J6: the campus news, opened from the home tab's news card; a piece of news opens as a web page. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +37,11 @@ class CampusNewFragmentTest {
 
         HomeTesting.tapRow(list.requireView(), "中秋节手工活动")
 
-        val intent = HomeTesting.startedActivity()!!
-        assertEquals(QDWebExplorerActivity::class.java.name, intent.component!!.className)
+        // The row's page opens and its web view loads the article's address.
+        val page = AppStart.next()!!
+        assertTrue(page is QDWebExplorerActivity)
         val id = list.mAdapter.get().data.first { it.bt == "中秋节手工活动" }.id
-        assertTrue(intent.getStringExtra(QDWebExplorerActivity.EXTRA_URL)!!.endsWith("wzid=$id"))
+        val web = page.findViewById<ViewGroup>(R.id.webview_container).getChildAt(0) as WebView
+        assertTrue(shadowOf(web).lastLoadedUrl.endsWith("wzid=$id"))
     }
 }
