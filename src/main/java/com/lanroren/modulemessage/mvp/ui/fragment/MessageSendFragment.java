@@ -39,10 +39,11 @@ import com.lanroren.modulemessage.mvp.presenter.MessageSendPresenter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.TreeSet;
 
 import kotlin.Unit;
@@ -208,26 +209,20 @@ public class MessageSendFragment extends BaseFragment<MessageSendPresenter> impl
      */
     private String getSubmit(List<Level0Item> list) {
         if (list == null || list.isEmpty()) return "";
-        // The TreeSet removes duplicate ids and iterates them in ascending order, while type keeps
-        // one entry per checked child in visit order, so the two sequences line up by position
-        // only when ids are unique and already ascending.
-        TreeSet<Integer> sets = new TreeSet<>();
-        List<Integer> type = new ArrayList<>();
+        // Keyed by id, so each id goes once, in ascending order, with its own group's type.
+        TreeMap<Integer, Integer> sets = new TreeMap<>();
         for (Level0Item item : list) {
             if (item.getChildNode() == null) continue;
             for (BaseNode baseNode : item.getChildNode()) {
                 Level1Item l1i = (Level1Item) baseNode;
                 if (l1i.isCheck()) {
-                    sets.add(l1i.getId());
-                    type.add(item.getType());
+                    sets.putIfAbsent(l1i.getId(), item.getType());
                 }
             }
         }
         StringBuilder builder = new StringBuilder();
-        int index = 0;
-        for (Integer set : sets) {
-            builder.append(type.get(index)).append("-").append(set).append(",");
-            index++;
+        for (Map.Entry<Integer, Integer> set : sets.entrySet()) {
+            builder.append(set.getValue()).append("-").append(set.getKey()).append(",");
         }
         return builder.toString();
     }

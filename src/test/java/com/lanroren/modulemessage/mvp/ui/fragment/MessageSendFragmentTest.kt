@@ -1,6 +1,9 @@
 package com.lanroren.modulemessage.mvp.ui.fragment
 
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lanroren.commonservice.message.bean.Level0Item
 import com.lanroren.modulemessage.MessageScreens
 import com.seldevex.activity.AppStart
 import com.seldevex.activity.R
@@ -59,6 +62,28 @@ class MessageSendFragmentTest {
         val row = s.row(s.page(0), "假期请注意交通安全，不要让孩子单独外出。")
         assertTrue(AppStart.texts(row).contains("发送：4人"))
         assertEquals(listOf("13900000201", "13900000202", "13900000203", "13900000204"), sms().last()["Mobiles"])
+    }
+
+    @Test
+    fun aClassesParentsAndADepartmentsStaffGetOneMessage() {
+        val s = MessageScreens()
+        val send = sendScreen(s)
+
+        s.click(send, R.id.btn_choice)
+        val choice = s.top<SenderChoiceFragment>()
+        // On the 全部 page: the four parents of 小一班 and the one member of 保健室.
+        val all = choice.childFragmentManager.fragments[0]
+        s.row(all, "小一班").findViewById<android.view.View>(R.id.checkbox).performClick()
+        val rows = all.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        rows.scrollToPosition((rows.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as? Level0Item)?.name == "保健室" })
+        s.row(all, "保健室").findViewById<android.view.View>(R.id.checkbox).performClick()
+        s.clickText(choice, "确定(5)")
+        s.top<MessageSendFragment>().requireView().findViewById<EditText>(R.id.et_content).setText("周五上午体检，请准时到园。")
+
+        s.click(send, R.id.btn_send)
+        s.top<MessageFragment>()
+        assertEquals("周五上午体检，请准时到园。", sms().last()["SMS"])
+        assertEquals(listOf("13800000013", "13900000201", "13900000202", "13900000203", "13900000204"), sms().last()["Mobiles"])
     }
 
     @Test
