@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Row
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lanroren.commonsdk.base.BaseLoadMoreBinderAdapter
+import com.lanroren.modulehome.HomeTesting
 import com.lanroren.moduleleave.mvp.model.entity.LeaveEntity
 import com.lanroren.moduleleave.mvp.ui.fragment.ApprovalDetailFragment
 import com.lanroren.moduleleave.mvp.ui.fragment.LeaveApplyFragment
@@ -162,6 +163,16 @@ class LeaveJobsTest {
         waitUntil("the refusal shown") { screen.requireView().findViewById<TextView>(R.id.tv_agree_text).text == "拒绝申请" }
         assertEquals(0, school.find("leave", staff).i("ValidStatus"))
         assertFalse(screen.requireView().findViewById<View>(R.id.ll_control).isShown)
+    }
+
+    @Test
+    fun approvalsOpenedFirstFromTheHomeTileNameTheLeaveTypes() {
+        // the home grid's 请假 tile, before any other leave screen has been opened
+        HomeTesting.tap(HomeTesting.home(activity).requireView(), "请假")
+        val list = waitForTop<LeaveApprovalFragment>()
+        waitUntil("the rows shown") { AppStart.texts(recycler(list)).any { " — " in it } }
+        val types = AppStart.texts(recycler(list)).filter { " — " in it }.map { it.substringBefore("：") }
+        assertTrue(types.toString(), types.all { it == "病假" || it == "事假" })
     }
 
     // ---- driving the screens ----

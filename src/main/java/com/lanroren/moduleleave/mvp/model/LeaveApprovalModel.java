@@ -8,6 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.jess.arms.utils.ArmsUtils;
 import com.lanroren.commonres.utils.RandomUtils;
+import com.lanroren.commonservice.leave.LeaveServiceProvider;
 import com.lanroren.commonservice.login.LoginServiceProvider;
 import com.lanroren.moduleleave.app.LeaveConstants;
 import com.lanroren.moduleleave.mvp.contract.LeaveApprovalContract;
@@ -48,9 +49,11 @@ public class LeaveApprovalModel extends BaseModel implements LeaveApprovalContra
     public Observable<LeaveEntity> request(int userType, String startTime, String endTime, String vacationType,
                                            String validStatus, String name, String classId, int page) {
         // The filter's first choice (不限) is index 0; the server takes an empty field for "any".
-        return mRepositoryManager.obtainRetrofitService(LeaveService.class)
+        // The leave rule loads first: the rows' leave types are read from it.
+        return LeaveServiceProvider.requestLeaveRule()
+                .flatMap(rule -> mRepositoryManager.obtainRetrofitService(LeaveService.class)
                 .requestApproval("approvallist", startTime, endTime, anyIfFirst(vacationType), anyIfFirst(validStatus),
-                        userType, name, classId, LeaveConstants.PAGE_SIZE, page);
+                        userType, name, classId, LeaveConstants.PAGE_SIZE, page));
     }
 
     private String anyIfFirst(String index) {
