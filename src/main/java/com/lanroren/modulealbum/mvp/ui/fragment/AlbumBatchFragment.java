@@ -123,6 +123,8 @@ public class AlbumBatchFragment extends BaseFragment<AlbumBatchPresenter>
         mAdapter.setEditMode(true);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> mPresenter.request(mAlbumType, mMediaType, classId, false, albumId));
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            // A date header (type 0) has no checkbox and is not selected.
+            if (mAdapter.getData().get(position).getItemType() == 0) return;
             // Flips the item's check state, passes the new state to the adapter, then updates the
             // checkbox directly instead of rebinding the row.
             boolean checked = !mAdapter.getData().get(position).isCheck();

@@ -188,6 +188,23 @@ class AlbumJobsTest {
     }
 
     @Test
+    fun aDateHeaderTappedInBatchLeavesTheSelectionAlone() {
+        val main = AppStart.loginFromStart()
+        val detail = openAlbum(main, "中秋节活动")
+        detailList(detail)
+        menu(detail, 1)
+        val batch = topAfter(main, AlbumBatchFragment::class.java)
+        val list = batch.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.waitUntil("the photos") { (list.adapter as BaseQuickAdapter<*, *>).data.size > 1 }
+        val count = batch.requireView().findViewById<android.widget.TextView>(R.id.tv_count)
+        val shown = count.text.toString()
+        // row 0 is the date header above the photos
+        tapItem(list, 0)
+        assertEquals(shown, count.text.toString())
+        assertEquals(0, batch.mAdapter.selectedNum)
+    }
+
+    @Test
     fun anAlbumIsRenamedAndGetsOneOfItsPhotosAsCover() {
         val main = AppStart.loginFromStart()
         val id = albumId("中秋节活动")
