@@ -129,6 +129,15 @@ class MineJobsTest {
     }
 
     @Test
+    fun theRegistrationIdIsCopiedAndSaysSo() {
+        val settings = entry("设置", SettingFragment::class.java)
+        val notice = MainTabs.open(main, settings.requireView(), "通知设置", NoticeFragment::class.java)
+        AppStart.waitUntil("the push entries") { AppStart.texts(notice.requireView()).contains("Registration ID") }
+        HomeTesting.tap(notice.requireView(), "Registration ID")
+        assertTrue(AppStart.showedToast("已经复制到粘贴板"))
+    }
+
+    @Test
     fun feedbackNeedsEveryRatingAndIsSent() {
         TeacherApp.rowWith(mine.requireView().findViewById(R.id.recyclerView), "我的反馈").performClick()
         val feedback = AppStart.next() as FeedbackActivity

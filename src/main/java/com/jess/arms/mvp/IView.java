@@ -2,8 +2,11 @@ package com.jess.arms.mvp;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 /**
- * The view side of an MVP screen. Every method does nothing unless the screen overrides it.
+ * The view side of an MVP screen. showMessage shows the message as a toast; every other method
+ * does nothing unless the screen overrides it.
  */
 public interface IView {
 
@@ -14,6 +17,7 @@ public interface IView {
     }
 
     default void showMessage(@NonNull String message) {
+        ToastUtils.showLong(message);
     }
 
     default void killMyself() {
