@@ -7,9 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Row
-import com.alibaba.android.arouter.facade.template.IProvider
 import com.alibaba.android.arouter.launcher.ARouter
-import com.lanroren.commonservice.leave.LeaveServiceProvider
 import com.lanroren.commonsdk.base.BaseLoadMoreBinderAdapter
 import com.lanroren.modulehome.HomeTesting
 import com.lanroren.moduleleave.mvp.model.entity.LeaveEntity
@@ -33,7 +31,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.time.LocalDate
@@ -62,10 +59,6 @@ class LeaveJobsTest {
         AppStart.newInstall()
         activity = AppStart.loginFromStart()
         waitUntil("the main screen") { activity.supportFragmentManager.fragments.any { it is MainContainerFragment } }
-        // LeaveServiceProvider keeps the leave service it first found, made for an earlier test's
-        // application; it is given this one, as a new process of the app would have it.
-        (LeaveServiceProvider::class.java.getDeclaredField("mService").apply { isAccessible = true }.get(null) as IProvider)
-            .init(RuntimeEnvironment.getApplication())
     }
 
     @Test

@@ -60,8 +60,8 @@ public final class ARouter {
 
     /**
      * Loads the route indexes on the first call. A later call with another Application (a new
-     * process of the app, as each test of a JVM host starts one) drops the providers made for the
-     * previous one, so they are made again for the new one.
+     * process of the app, as each test of a JVM host starts one) gives the providers made for the
+     * previous one the new one, since the app's static service holders keep them.
      */
     public static synchronized void init(Application application) {
         if (appContext == application) {
@@ -69,7 +69,9 @@ public final class ARouter {
         }
         if (appContext != null) {
             synchronized (INSTANCE) {
-                INSTANCE.providers.clear();
+                for (IProvider provider : INSTANCE.providers.values()) {
+                    provider.init(application);
+                }
             }
             appContext = application;
             return;
