@@ -206,7 +206,8 @@ class DynamicJobsTest {
         idle()
         clickable(AppStart.withText(AppStart.dialog()!!.window!!.decorView, "班级可见")!!).performClick()
         waitUntil("the range stored") { klass.i("Visiblerange") == 4 }
-        assertEquals("班级可见", range.text.toString())
+        // the reply reaches the screen after the server has stored it
+        waitUntil("the range shown") { range.text.toString() == "班级可见" }
 
         // a cover picked in the gallery
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
