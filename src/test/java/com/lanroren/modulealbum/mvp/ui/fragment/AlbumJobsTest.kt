@@ -92,6 +92,17 @@ class AlbumJobsTest {
         return topAfter(main, AlbumCatalogueDetailFragment::class.java)
     }
 
+    /** Opens 中秋节活动's 批量处理 from its menu and waits for its photos. */
+    private fun openBatch(main: MainActivity): Pair<AlbumBatchFragment, RecyclerView> {
+        val detail = openAlbum(main, "中秋节活动")
+        detailList(detail)
+        menu(detail, 1)
+        val batch = topAfter(main, AlbumBatchFragment::class.java)
+        val list = batch.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.waitUntil("the photos") { (list.adapter as BaseQuickAdapter<*, *>).data.size > 1 }
+        return batch to list
+    }
+
     /** Picks the entry at position of the album screen's menu. */
     private fun menu(detail: AlbumCatalogueDetailFragment, position: Int) {
         // the menu button is the top bar's image button other than back
@@ -174,12 +185,7 @@ class AlbumJobsTest {
         val main = AppStart.loginFromStart()
         val id = albumId("中秋节活动")
         val before = table("media").count { it["Xcid"] == id }
-        val detail = openAlbum(main, "中秋节活动")
-        detailList(detail)
-        menu(detail, 1)
-        val batch = topAfter(main, AlbumBatchFragment::class.java)
-        val list = batch.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        AppStart.waitUntil("the photos") { (list.adapter as BaseQuickAdapter<*, *>).data.size > 1 }
+        val (batch, list) = openBatch(main)
         tapItem(list, 1)
         batch.requireView().findViewById<View>(R.id.btn_delete).performClick()
         AppStart.idle()
@@ -190,12 +196,7 @@ class AlbumJobsTest {
     @Test
     fun aDateHeaderTappedInBatchLeavesTheSelectionAlone() {
         val main = AppStart.loginFromStart()
-        val detail = openAlbum(main, "中秋节活动")
-        detailList(detail)
-        menu(detail, 1)
-        val batch = topAfter(main, AlbumBatchFragment::class.java)
-        val list = batch.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        AppStart.waitUntil("the photos") { (list.adapter as BaseQuickAdapter<*, *>).data.size > 1 }
+        val (batch, list) = openBatch(main)
         val count = batch.requireView().findViewById<android.widget.TextView>(R.id.tv_count)
         val shown = count.text.toString()
         // row 0 is the date header above the photos
@@ -280,12 +281,7 @@ class AlbumJobsTest {
         val main = AppStart.loginFromStart()
         val from = albumId("中秋节活动")
         val to = albumId("秋季运动会")
-        val detail = openAlbum(main, "中秋节活动")
-        detailList(detail)
-        menu(detail, 1)
-        val batch = topAfter(main, AlbumBatchFragment::class.java)
-        val list = batch.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        AppStart.waitUntil("the photos") { (list.adapter as BaseQuickAdapter<*, *>).data.size > 1 }
+        val (batch, list) = openBatch(main)
         tapItem(list, 1)
         batch.requireView().findViewById<View>(R.id.btn_trans).performClick()
         val choice = topAfter(main, AlbumUploadPersonalChoiceFragment::class.java)
