@@ -9,6 +9,8 @@ import android.widget.CheckBox
 import android.widget.EditText
 import backend.SchoolBackend
 import com.lanroren.commonsdk.utils.StorageUtil
+import com.lanroren.modulehome.HomeTesting
+import com.seldevex.activity.mvp.ui.activity.MainActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +28,7 @@ import java.io.File
  *
  * Starts the school server stand-in on 127.0.0.1, starts the app from its manifest's launcher and
  * follows the first run as a user taps through it: consent, permissions, guide, login with the
- * seeded teacher, main screen. Each screen's visible texts are printed and its picture saved as a
+ * seeded teacher, and the home page once its sections have loaded. Each screen's visible texts are printed and its picture saved as a
  * PNG under target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,7 +88,8 @@ class StartApp {
         login.findViewById<View>(R.id.btn_login).performClick()
         AppStart.waitUntil("the login") { StorageUtil.isLogin() }
 
-        val main = AppStart.next()!!
+        val main = AppStart.next() as MainActivity
+        HomeTesting.home(main)
         show("main", main)
     }
 }
