@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenrono.arms.imageloader.glide.GlideArms;
 import com.lanroren.commonservice.leave.LeaveServiceProvider;
@@ -17,9 +18,10 @@ import java.util.ArrayList;
 
 /**
  * Multi-type list: each AttendanceItem's item type picks one of the three layouts registered in
- * the constructor.
+ * the constructor. Its load-more module loads nothing: BaseAdapterUtils.onLoadFail ends it when the
+ * leave query fails after the swipes are shown, and the swipes stay.
  */
-public class AttendanceAdapter extends BaseMultiItemQuickAdapter<AttendanceItem, BaseViewHolder> {
+public class AttendanceAdapter extends BaseMultiItemQuickAdapter<AttendanceItem, BaseViewHolder> implements LoadMoreModule {
 
     private LeaveRuleEntity mLeaveTypeBean;
 

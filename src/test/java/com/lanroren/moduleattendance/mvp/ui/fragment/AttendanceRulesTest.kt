@@ -64,6 +64,19 @@ class AttendanceRulesTest {
     }
 
     @Test
+    fun aLeaveQueryFailingAfterTheSwipesLeavesThemShown() {
+        val main = AppStart.loginFromStart()
+        val day = AttendanceScreens.lastSchoolDay()
+        val swipe = AppStart.backend.school().table("cardRead").first { it.i("PersonId") == 11 && it.s("Time").startsWith(day.toString()) }
+        val screen = openPush(main, swipe.s("Time"))
+        AppStart.waitUntil("the swipes") { screen.mAdapter.data.any { it.id == swipe.i("Id") } }
+        val shown = screen.mAdapter.data.toList()
+        // the leave query runs after the swipes have come; its failure reaches the screen so
+        screen.onLoadFail()
+        assertEquals(shown, screen.mAdapter.data)
+    }
+
+    @Test
     fun childTheServerNoLongerHasShowsItsMessageAndLeaves() {
         val main = AppStart.loginFromStart()
         val day = Calendar().apply { year = 2024; month = 3; this.day = 5 }
