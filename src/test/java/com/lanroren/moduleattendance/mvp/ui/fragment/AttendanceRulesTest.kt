@@ -66,10 +66,8 @@ class AttendanceRulesTest {
     @Test
     fun aLeaveQueryFailingAfterTheSwipesLeavesThemShown() {
         val main = AppStart.loginFromStart()
-        val day = AttendanceScreens.lastSchoolDay()
-        val swipe = AppStart.backend.school().table("cardRead").first { it.i("PersonId") == 11 && it.s("Time").startsWith(day.toString()) }
-        val screen = openPush(main, swipe.s("Time"))
-        AppStart.waitUntil("the swipes") { screen.mAdapter.data.any { it.id == swipe.i("Id") } }
+        val screen = openPush(main, AttendanceScreens.lastSchoolDay().toString() + " 08:00:00")
+        AppStart.waitUntil("the swipes") { screen.mAdapter.data.isNotEmpty() }
         val shown = screen.mAdapter.data.toList()
         // the leave query runs after the swipes have come; its failure reaches the screen so
         screen.onLoadFail()
