@@ -2,6 +2,7 @@ package com.lanroren.moduletask.mvp.ui.adapter;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanroren.commonsdk.utils.DateUtils;
 import com.lanroren.moduletask.R;
@@ -11,9 +12,10 @@ import java.util.ArrayList;
 
 /**
  * Binds finished-task rows. Each row shows title, class names and the finish time reformatted
- * through DateUtils style 1.
+ * through DateUtils style 1. Its load-more module loads nothing: TaskFragment's onLoadFail ends it
+ * when a load fails with rows shown (the rows of the day shown before), and the rows stay.
  */
-public class TaskAdapter extends BaseQuickAdapter<TaskEntity, BaseViewHolder> {
+public class TaskAdapter extends BaseQuickAdapter<TaskEntity, BaseViewHolder> implements LoadMoreModule {
 
     public TaskAdapter() {
         super(R.layout.task_recycle_item,new ArrayList<>());

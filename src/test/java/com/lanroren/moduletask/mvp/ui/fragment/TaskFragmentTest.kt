@@ -43,4 +43,15 @@ class TaskFragmentTest {
         assertTrue(TeacherApp.texts(detail.requireView()).containsAll(listOf("作业详情", "小一班", "完成时间 : ${today.plusDays(2)}", "语言")))
         assertEquals(1, detail.requireView().findViewById<MultiImageViewLayout>(R.id.multiImage).childCount)
     }
+
+    @Test
+    fun aLoadFailingWithRowsShownLeavesThem() {
+        val main = AppStart.loginFromStart()
+        val tasks = TeacherApp.openTile(main, "作业", TaskFragment::class.java)
+        AppStart.waitUntil("today's homework") { tasks.mAdapter.data.isNotEmpty() }
+        val shown = tasks.mAdapter.data.toList()
+        // another day's list failing keeps the rows (a reload does not clear them first)
+        tasks.onLoadFail()
+        assertEquals(shown, tasks.mAdapter.data)
+    }
 }
