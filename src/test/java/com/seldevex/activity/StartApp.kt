@@ -28,8 +28,8 @@ import java.io.File
  *
  * Starts the school server stand-in on 127.0.0.1, starts the app from its manifest's launcher and
  * follows the first run as a user taps through it: consent, permissions, guide, login with the
- * seeded teacher, and the home page once its sections have loaded. Each screen's visible texts are printed and its picture saved as a
- * PNG under target/start/.
+ * seeded teacher, and the home page once its sections have loaded. Each screen's visible texts are
+ * printed and its picture saved as a PNG under target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

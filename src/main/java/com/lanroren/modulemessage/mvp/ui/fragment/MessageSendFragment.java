@@ -210,19 +210,19 @@ public class MessageSendFragment extends BaseFragment<MessageSendPresenter> impl
     private String getSubmit(List<Level0Item> list) {
         if (list == null || list.isEmpty()) return "";
         // Keyed by id, so each id goes once, in ascending order, with its own group's type.
-        TreeMap<Integer, Integer> sets = new TreeMap<>();
+        TreeMap<Integer, Integer> typeById = new TreeMap<>();
         for (Level0Item item : list) {
             if (item.getChildNode() == null) continue;
             for (BaseNode baseNode : item.getChildNode()) {
                 Level1Item l1i = (Level1Item) baseNode;
                 if (l1i.isCheck()) {
-                    sets.putIfAbsent(l1i.getId(), item.getType());
+                    typeById.putIfAbsent(l1i.getId(), item.getType());
                 }
             }
         }
         StringBuilder builder = new StringBuilder();
-        for (Map.Entry<Integer, Integer> set : sets.entrySet()) {
-            builder.append(set.getValue()).append("-").append(set.getKey()).append(",");
+        for (Map.Entry<Integer, Integer> entry : typeById.entrySet()) {
+            builder.append(entry.getValue()).append("-").append(entry.getKey()).append(",");
         }
         return builder.toString();
     }

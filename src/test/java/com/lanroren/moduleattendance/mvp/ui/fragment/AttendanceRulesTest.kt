@@ -69,7 +69,7 @@ class AttendanceRulesTest {
         val screen = openPush(main, AttendanceScreens.lastSchoolDay().toString() + " 08:00:00")
         AppStart.waitUntil("the swipes") { screen.mAdapter.data.isNotEmpty() }
         val shown = screen.mAdapter.data.toList()
-        // the leave query runs after the swipes have come; its failure reaches the screen so
+        // the leave query runs after the swipes have come; when it fails the presenter calls this
         screen.onLoadFail()
         assertEquals(shown, screen.mAdapter.data)
     }
