@@ -71,16 +71,15 @@ class PlayerActivity : BaseActivity<IPresenter?>(), BaseVideoView.OnStateChangeL
     override fun onPlayerStateChanged(playerState: Int) {}
     public override fun onResume() {
         super.onResume()
-        // Because onPause releases the player, resume here depends on what VideoView does with a
-        // released player.
+        // onPause only pauses the player, so resume here continues playback.
         mPlayer.resume()
     }
 
     public override fun onPause() {
         super.onPause()
-        // Released rather than paused, so decoder resources are dropped whenever the activity
-        // leaves the foreground.
-        mPlayer.release()
+        // Paused rather than released, so playback can continue when the activity returns to
+        // the foreground; the player is released in onDestroy.
+        mPlayer.pause()
     }
 
     public override fun onDestroy() {
