@@ -226,10 +226,14 @@ class PhotoClassListPresenter @Inject constructor(
 
     // 按 action 批量处理后刷新列表
     fun confirmAll(action: String, id: Int) {
-        // There is no scheduler, lifecycle binding or error subscriber here. The refresh runs on
-        // whatever thread the model emits on.
-        mModel.confirmAll(action, id).subscribe {
-            mRootView.refreshList()
-        }
+        // The request runs on io and the refresh runs on the main thread. Errors go to the error
+        // handler.
+        mModel.confirmAll(action, id)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe({
+                mRootView.refreshList()
+            }, { t -> mRxErrorHandler.handlerFactory.handleError(t) })
     }
 }

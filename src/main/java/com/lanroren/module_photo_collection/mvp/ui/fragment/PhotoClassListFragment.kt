@@ -139,9 +139,6 @@ class PhotoClassListFragment : BaseFragment<PhotoClassListPresenter>(R.layout.fr
         RecycleViewStatusUtils.onEmptyData(binding.recyclerView, mAdapter, { refreshList() }, true)
     }
 
-    /**
-     * May run off the main thread (after confirming all), so it touches no view.
-     */
     override fun refreshList() {
         mPresenter.request(mType, mClassId)
     }
