@@ -112,11 +112,17 @@ class PhotoDepartmentListPresenter @Inject constructor(model: PhotoDepartmentLis
      * 全部确认
      */
     fun confirmAll(action: String, id: Int) {
-        // Subscribed without an error callback and without lifecycle binding or schedulers, so
-        // refreshList runs on whatever thread the model emits on.
-        mModel.confirmAll(action, id).subscribe {
-            mRootView.refreshList()
-        }
+        // Runs on the io scheduler and refreshes the list on the main thread while the view is alive.
+        mModel.confirmAll(action, id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(object : ErrorHandleSubscriber<Any>(mRxErrorHandler) {
+
+                    override fun onNext(t: Any) {
+                        mRootView.refreshList()
+                    }
+                })
     }
 
     /**

@@ -123,9 +123,6 @@ class PhotoDepartmentListFragment : BaseFragment<PhotoDepartmentListPresenter>(R
         RecycleViewStatusUtils.onEmptyData(binding.recyclerView, mAdapter, { refreshList() }, true)
     }
 
-    /**
-     * May run off the main thread (after confirming all), so it touches no view.
-     */
     override fun refreshList() {
         mPresenter.request(mDepartmentId)
     }
