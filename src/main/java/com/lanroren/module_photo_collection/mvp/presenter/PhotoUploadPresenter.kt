@@ -64,10 +64,14 @@ class PhotoUploadPresenter @Inject constructor(
     }
 
     fun getCheckCode(mobile: String) {
-        // Fire-and-forget: no scheduler, no lifecycle binding and no error handling, so the view
-        // is never told whether the code was sent.
-        mModel.getCheckCode(mobile)
-                .subscribe()
+        // Fire-and-forget: errors go to the base handler, but the view is never told when the
+        // code was sent.
+        mModel.getCheckCode(mobile).compose(RxUtil.applySchedulers(mRootView))
+                .subscribe(object : ErrorHandleSubscriber<Any>(mRxErrorHandler) {
+
+                    override fun onNext(t: Any) {
+                    }
+                })
     }
 
     /**
