@@ -29,8 +29,9 @@ class PhotoListChildAdapter(data: MutableList<ItemBean>?) :
         // lookup.
         holder.itemView.tag = item
         val check = holder.getView<CheckBox>(R.id.checkbox)
-        // Listeners are set after the checked state, so assigning the value here fires only the
-        // previous bind's listener, if any.
+        // The previous bind's listener is cleared before the checked state is set, so assigning
+        // the value here fires no listener.
+        check.setOnCheckedChangeListener(null)
         check.isChecked = item.check == true
         check.setOnCheckedChangeListener { compoundButton, isSelect ->
             mCheckChangeListener?.onCheckedChanged(
