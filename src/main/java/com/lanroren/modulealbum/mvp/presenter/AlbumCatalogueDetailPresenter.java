@@ -186,7 +186,7 @@ public class AlbumCatalogueDetailPresenter extends BasePresenter<AlbumCatalogueD
         Observable.fromIterable(list).flatMap((Function<AlbumCatalogueDetailItem, ObservableSource<String>>)
                         albumCatalogueDetailBean -> ((AlbumCatalogueDetailContract.Model) mModel).save(albumCatalogueDetailBean.getUrl()
                                 , String.valueOf(albumCatalogueDetailBean.getId())))
-                .reduce(new BiFunction<String, String, String>() {
+                .reduce("", new BiFunction<String, String, String>() {
                     @Override
                     public String apply(String s, String s2) throws Throwable {
                         return "";
