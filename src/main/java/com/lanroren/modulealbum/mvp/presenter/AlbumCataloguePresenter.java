@@ -87,9 +87,9 @@ public class AlbumCataloguePresenter extends BasePresenter<AlbumCatalogueContrac
                         } else {
                             if (!albumCatalogueBean.getItem().isEmpty()) mAdapter.addData(albumCatalogueBean.getItem());
                         }
-                        // Starts at 1 to skip the add tile; when that tile is absent, the first
-                        // album is skipped as well.
-                        for (int i = 1; i < mAdapter.getData().size(); i++) {
+                        // Starts at 1 to skip the add tile when it is shown, otherwise at 0.
+                        int start = (type != 300 || LoginServiceProvider.isKindergartenWeb()) ? 1 : 0;
+                        for (int i = start; i < mAdapter.getData().size(); i++) {
                             AlbumCatalogueItem item = mAdapter.getData().get(i);
                             // Albums with a cover or no photos make no request; the scan covers
                             // the whole list, so earlier pages are requested again on each load.
