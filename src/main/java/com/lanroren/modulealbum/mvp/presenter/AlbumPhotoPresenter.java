@@ -34,8 +34,8 @@ public class AlbumPhotoPresenter extends BasePresenter<AlbumPhotoContract.Model,
     public RxErrorHandler mRxErrorHandler;
 
     /**
-     * Guards getPhoto against overlapping loads; it is set on subscribe and cleared only in
-     * onComplete.
+     * Guards getPhoto against overlapping loads; it is set on subscribe and cleared when the
+     * load completes, fails or is disposed.
      */
     private boolean isLoading = false;
 
@@ -55,6 +55,7 @@ public class AlbumPhotoPresenter extends BasePresenter<AlbumPhotoContract.Model,
         }
         mModel.getPhotos(type, albumId, categoryId, role)
                 .compose(RxUtil.applySchedulers(mRootView))
+                .doFinally(() -> isLoading = false)
                 .subscribe(new ErrorHandleSubscriber<AlbumCatalogueDetailBean>(mRxErrorHandler) {
                     @Override
                     public void onSubscribe(@NotNull Disposable d) {
