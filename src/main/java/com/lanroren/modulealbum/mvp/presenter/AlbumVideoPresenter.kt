@@ -55,10 +55,15 @@ class AlbumVideoPresenter @Inject constructor(model: AlbumVideoContract.Model, r
                     mRootView.updateData(t)
                 }
 
-                // Disposing on completion marks the request as finished, which lets the next call
-                // through. An error ends the request without this call.
+                // Disposing on completion or error marks the request as finished, which lets the
+                // next call through.
                 override fun onComplete() {
                     super.onComplete()
+                    mDisposable?.dispose()
+                }
+
+                override fun onError(t: Throwable) {
+                    super.onError(t)
                     mDisposable?.dispose()
                 }
             })
