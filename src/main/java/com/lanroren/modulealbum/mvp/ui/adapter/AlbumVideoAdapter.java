@@ -80,6 +80,7 @@ public class AlbumVideoAdapter extends PagerAdapter {
         viewHolder.mTitle.setText(albumCatalogueDetailItem.getDescribe());
         // Records which adapter position this recycled view now shows.
         viewHolder.mPosition = position;
+        viewHolder.mUrl = albumCatalogueDetailItem.getUrl();
         container.addView(itemView);
         return itemView;
     }
@@ -88,11 +89,11 @@ public class AlbumVideoAdapter extends PagerAdapter {
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         View itemView = (View) object;
         container.removeView(itemView);
-        // Looks up the URL by position in the current list, so replacing the data between
-        // instantiate and destroy can remove a different item's preload task.
-        AlbumCatalogueDetailItem albumCatalogueDetailItem = mData.get(position);
+        // Uses the URL recorded when this page was instantiated, so replacing the data between
+        // instantiate and destroy still removes this page's own preload task.
+        ViewHolder viewHolder = (ViewHolder) itemView.getTag();
         PreloadManager.getInstance(container.getContext()).
-                removePreloadTask(albumCatalogueDetailItem.getUrl());
+                removePreloadTask(viewHolder.mUrl);
         mViewPool.add(itemView);
     }
 
@@ -121,6 +122,7 @@ public class AlbumVideoAdapter extends PagerAdapter {
         public TextView mTitle;
         public FrameLayout mPlayerContainer;
         public int mPosition;
+        public String mUrl;
 
         public ViewHolder(View itemView) {
             mTikTokView = itemView.findViewById(R.id.video_view);
