@@ -116,8 +116,8 @@ public class AlbumBuildFragment extends BaseFragment<IPresenter> implements View
         Drawable drawable;
         // 200: class range, otherwise campus range
         if (mAlbumType == 200) {
-            // A null or empty class list leaves the picker uninitialised, and saving in class mode
-            // would then fail on mClassBeans.get.
+            // A null or empty class list leaves the picker uninitialised; saving in class mode
+            // then only shows a message.
             mClassBeans = LoginServiceProvider.getManagerClassByType(1);
             items = getResources().getStringArray(R.array.album_choice_jurisdiction);
             mTvChoice.setText("选择班级");
@@ -238,7 +238,9 @@ public class AlbumBuildFragment extends BaseFragment<IPresenter> implements View
     public void onDestroy() {
         // initClickChan runs only after the enter animation, so destroying earlier would find
         // mEditTextInputHelper still null.
-        mEditTextInputHelper.removeViews();
+        if (mEditTextInputHelper != null) {
+            mEditTextInputHelper.removeViews();
+        }
         super.onDestroy();
     }
 
@@ -320,6 +322,10 @@ public class AlbumBuildFragment extends BaseFragment<IPresenter> implements View
      * mClassBeans.
      */
     private void addClassVideo() {
+        if (mClassBeans == null || mClassBeans.isEmpty()) {
+            ToastUtils.showShort("没有可用的班级");
+            return;
+        }
         String name = mEtName.getText().toString();
         String describe = mEtDescribe.getText().toString();
         QMUITipDialog qmuiTipDialog = new QMUITipDialog.Builder(getContext())
@@ -350,9 +356,13 @@ public class AlbumBuildFragment extends BaseFragment<IPresenter> implements View
 
     /**
      * Creates a campus album under the chosen column; mBeanList stays null until requestColumn
-     * succeeds, so saving earlier fails here.
+     * succeeds, so saving earlier only shows a message here.
      */
     private void addCampusAlbum() {
+        if (mBeanList == null || mBeanList.isEmpty()) {
+            ToastUtils.showShort("没有可用的栏目");
+            return;
+        }
         String name = mEtName.getText().toString();
         String describe = mEtDescribe.getText().toString();
         QMUITipDialog qmuiTipDialog = new QMUITipDialog.Builder(getContext())
@@ -383,6 +393,10 @@ public class AlbumBuildFragment extends BaseFragment<IPresenter> implements View
      * Creates a class album under the class picked by position in mClassBeans.
      */
     private void addClassAlbum() {
+        if (mClassBeans == null || mClassBeans.isEmpty()) {
+            ToastUtils.showShort("没有可用的班级");
+            return;
+        }
         String name = mEtName.getText().toString();
         String describe = mEtDescribe.getText().toString();
         QMUITipDialog qmuiTipDialog = new QMUITipDialog.Builder(getContext())
@@ -412,6 +426,10 @@ public class AlbumBuildFragment extends BaseFragment<IPresenter> implements View
      * other create calls.
      */
     private void addCampusVideo() {
+        if (mBeanList == null || mBeanList.isEmpty()) {
+            ToastUtils.showShort("没有可用的栏目");
+            return;
+        }
         String name = mEtName.getText().toString();
         String describe = mEtDescribe.getText().toString();
         QMUITipDialog qmuiTipDialog = new QMUITipDialog.Builder(getContext())
