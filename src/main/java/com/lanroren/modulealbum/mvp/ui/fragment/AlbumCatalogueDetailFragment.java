@@ -199,8 +199,8 @@ public class AlbumCatalogueDetailFragment extends BaseFragment<AlbumCatalogueDet
             }
         });
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            // Load-more, refresh, retry and result handlers all read mAlbumCatalogueItem, so they
-            // need it to be non-null, including when the screen was opened by albumId only.
+            // Load-more, refresh, retry and result handlers all read mAlbumCatalogueItem; when the
+            // screen was opened by albumId only, loadInfo sets it from the album info.
             mPresenter.request(requestId, false, mAlbumCatalogueItem.getId(), mAlbumType, mMediaType);
         });
 
@@ -450,8 +450,11 @@ public class AlbumCatalogueDetailFragment extends BaseFragment<AlbumCatalogueDet
     @Override
     public void loadInfo(AlbumCatalogueItem albumCatalogueItem) {
         // Fields are copied into the existing item instead of replacing it, so later requests and
-        // result handlers keep using the same object. This requires mAlbumCatalogueItem to be
-        // non-null.
+        // result handlers keep using the same object. If no item exists yet, the received one is
+        // kept as that object.
+        if (mAlbumCatalogueItem == null) {
+            mAlbumCatalogueItem = albumCatalogueItem;
+        }
         mAlbumCatalogueItem.setLikeCount(albumCatalogueItem.getLikeCount());
         mAlbumCatalogueItem.setCover(albumCatalogueItem.getCover());
         mAlbumCatalogueItem.setDescribe(albumCatalogueItem.getDescribe());
