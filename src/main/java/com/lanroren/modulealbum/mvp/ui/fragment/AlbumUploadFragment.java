@@ -324,6 +324,9 @@ public class AlbumUploadFragment extends BaseFragment<AlbumUploadPresenter> impl
      * 获取已选择的媒体,去掉第一项添加按钮
      */
     private ArrayList<LocalMedia> getLocalData() {
+        if (mAdapter == null) {
+            return new ArrayList<>();
+        }
         ArrayList<LocalMedia> data = new ArrayList<>(mAdapter.getData());
         // Drops the adapter's first item, the add button, so only picked media remain; on a list
         // holding just that button the result is empty.
