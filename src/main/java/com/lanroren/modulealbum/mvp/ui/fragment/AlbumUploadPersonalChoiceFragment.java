@@ -241,6 +241,8 @@ public class AlbumUploadPersonalChoiceFragment extends BaseFragment<IPresenter> 
                         // Tapping the error view always reloads from page 1, even when the failure
                         // came from a load-more.
                         errorView.setOnClickListener(v -> requestCampusAlbum(true));
+                        if (!pullToRefresh)
+                            mAdapter.getLoadMoreModule().loadMoreFail();
                         mAdapter.setEmptyView(errorView);
                     }
                 });
@@ -309,6 +311,8 @@ public class AlbumUploadPersonalChoiceFragment extends BaseFragment<IPresenter> 
                         super.onError(t);
                         View errorView = LayoutInflater.from(getContext()).inflate(R.layout.public_recycle_error, (ViewGroup) mRecyclerView.getParent(), false);
                         errorView.setOnClickListener(v -> requestCampusVideo(true));
+                        if (!pullToRefresh)
+                            mAdapter.getLoadMoreModule().loadMoreFail();
                         mAdapter.setEmptyView(errorView);
                     }
                 });
@@ -374,6 +378,8 @@ public class AlbumUploadPersonalChoiceFragment extends BaseFragment<IPresenter> 
                         super.onError(t);
                         View errorView = LayoutInflater.from(getContext()).inflate(R.layout.public_recycle_error, (ViewGroup) mRecyclerView.getParent(), false);
                         errorView.setOnClickListener(v -> requestClassAlbum(true));
+                        if (!pullToRefresh)
+                            mAdapter.getLoadMoreModule().loadMoreFail();
                         mAdapter.setEmptyView(errorView);
                     }
                 });
@@ -443,6 +449,8 @@ public class AlbumUploadPersonalChoiceFragment extends BaseFragment<IPresenter> 
                         super.onError(t);
                         View errorView = LayoutInflater.from(getContext()).inflate(R.layout.public_recycle_error, (ViewGroup) mRecyclerView.getParent(), false);
                         errorView.setOnClickListener(v -> requestClassVideo(true));
+                        if (!pullToRefresh)
+                            mAdapter.getLoadMoreModule().loadMoreFail();
                         mAdapter.setEmptyView(errorView);
                     }
                 });
