@@ -222,7 +222,9 @@ class AlbumVideoFragment : BaseFragment<AlbumVideoPresenter>(R.layout.album_frag
     override fun onDestroy() {
         super.onDestroy()
         mVideoView?.release()
-        mPreloadManager.removeAllPreloadTask()
+        if (::mPreloadManager.isInitialized) {
+            mPreloadManager.removeAllPreloadTask()
+        }
     }
 
     override fun onBackPressedSupport(): Boolean {
