@@ -166,6 +166,7 @@ public class ArchiveListPresenter extends BasePresenter<ArchiveListContract.Mode
             @Override
             public void onError(@NotNull Throwable t) {
                 super.onError(t);
+                searchMode = false;
                 mRootView.onLoadFail();
             }
         });
