@@ -79,6 +79,7 @@ public class AssessCreateModel extends BaseModel implements AssessCreateContract
                         // stored empty is fetched again.
                         if (cacheClass != null && !cacheClass.isEmpty()) {
                             emitter.onNext(cacheClass);
+                            emitter.onComplete();
                         } else {
                             emitter.onComplete();
                         }
@@ -129,6 +130,7 @@ public class AssessCreateModel extends BaseModel implements AssessCreateContract
                 // Any non-null cached content counts as a hit.
                 if (cache != null){
                     emitter.onNext(cache);
+                    emitter.onComplete();
                 }else {
                     emitter.onComplete();
                 }
