@@ -40,16 +40,16 @@ public class AssessPersionListPresenter extends BasePresenter<AssessPersonListCo
 
     public void request(String childName, String BeginTime, String EndTime, int ItemType, int ClassId, boolean pullToRefresh) {
         // A refresh restarts from the first page; a load-more keeps the current index.
-        if (pullToRefresh) pageIndex = 1;
+        int page = pullToRefresh ? 1 : pageIndex;
 
-        mModel.request(childName, BeginTime, EndTime, ItemType, ClassId, pageIndex)
+        mModel.request(childName, BeginTime, EndTime, ItemType, ClassId, page)
                 .compose(RxUtil.applySchedulers(mRootView, pullToRefresh))
                 .subscribe(new ErrorHandleSubscriber<AssessPersonListContract.AssessListData>(mRxErrorHandler) {
                     @Override
                     public void onNext(@NonNull AssessPersonListContract.AssessListData assessListData) {
                         // Incremented even when the page is empty, so a later load-more asks for
                         // the following page.
-                        pageIndex++;
+                        pageIndex = page + 1;
 
                         // On refresh the old rows are cleared only once the new data has arrived,
                         // so a failed refresh keeps the current list.
