@@ -93,8 +93,9 @@ public class AssessCreateAdapter extends BaseQuickAdapter<AssessCreatItemBean, B
                         .setGone(R.id.qmuidemo_floatlayout, true);
                 QMUIFloatLayout floatLayout = helper.getView(R.id.qmuidemo_floatlayout);
                 List<AssessCreatItemBean.SubLeave> subLeaves =     item.getSubLeaves();
-                // Sub-views are appended on every bind without clearing the layout first, so a
-                // recycled holder keeps the views of earlier items.
+                // The layout is cleared on every bind before the sub-views are added, so a
+                // recycled holder shows only the current item's sub-items.
+                floatLayout.removeAllViews();
                 for (AssessCreatItemBean.SubLeave subLeave : subLeaves) {
                     addItemToFloatLayout(floatLayout, subLeave);
                 }
@@ -119,6 +120,8 @@ public class AssessCreateAdapter extends BaseQuickAdapter<AssessCreatItemBean, B
         ImageView  ivOne= view.findViewById(R.id.iv_one);
         ImageView  mIvTwo= view.findViewById(R.id.iv_two);
         ImageView  mIvThree= view.findViewById(R.id.iv_three);
+        mIvTwo.setImageResource(bean.getStar()>=2? pressed:normal);
+        mIvThree.setImageResource(bean.getStar()>=3? pressed:normal);
         ivOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
