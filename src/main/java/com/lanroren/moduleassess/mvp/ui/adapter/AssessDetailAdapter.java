@@ -56,8 +56,9 @@ public class AssessDetailAdapter extends BaseQuickAdapter<AssessDetailBean, Base
                     view.setVisibility(View.GONE);
                 }else{
                     view.setVisibility(View.VISIBLE);
-                    // Views are added without removing earlier ones, so a rebound holder also
-                    // holds the sub-items of the item it showed before.
+                    // Earlier views are removed first, so a rebound holder shows only this
+                    // item's sub-items.
+                    view.removeAllViews();
                     for (AssessDetailItemBean itemBean : itemBeans) {
                         addItemToFloatLayout(view, itemBean);
                     }
