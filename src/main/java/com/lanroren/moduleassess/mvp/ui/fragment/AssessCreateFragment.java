@@ -86,8 +86,8 @@ public class AssessCreateFragment extends BaseFragment<AssessCreatePresenter> im
     private QMUITipDialog mLoading;
     private List<AppraiseTimeEntity.SchoolTerm> mTermListBeans;
     /**
-     * Index into mTermListBeans for the selected term. It is not reset when updateTime replaces
-     * that list, so it must stay within the new list's size.
+     * Index into mTermListBeans for the selected term. It is reset to the first term when
+     * updateTime replaces that list.
      */
     private int mTernTimeIndex = 0;
 
@@ -141,8 +141,9 @@ public class AssessCreateFragment extends BaseFragment<AssessCreatePresenter> im
         mTopBarLayout.addRightTextButton("提交", QMUIViewHelper.generateViewId()).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mAdapter is set only in refreshView, so a tap before data arrives does nothing.
-                if (mAdapter == null) {
+                // mAdapter is set only in refreshView and mPersionBean only in updateMember, so a
+                // tap before data arrives does nothing.
+                if (mAdapter == null || mPersionBean == null) {
                     return;
                 }
                 String comment = mEtComment.getText().toString().trim();
@@ -309,6 +310,7 @@ public class AssessCreateFragment extends BaseFragment<AssessCreatePresenter> im
             mTvAssessmentCycle.setText(t);
         } else {
             mTermListBeans = bean.getSchoolTermList();
+            mTernTimeIndex = 0;
             // If the term list is empty, the label is left unchanged, and Submit would then fail
             // on mTermListBeans.get(index).
             if (!mTermListBeans.isEmpty()) {
@@ -368,6 +370,9 @@ public class AssessCreateFragment extends BaseFragment<AssessCreatePresenter> im
     public void onClick(View v) {
         if (v.getId() == R.id.fl_school_time) {
             String s = mTvSchoolTime.getText().toString();
+            if (s.length() < 10) {
+                return;
+            }
             // The picker opens on the current range's start date. This needs the label to hold at
             // least 10 characters of yyyy-MM-dd.
             Calendar calendar = DateUtils.INSTANCE.stringToCalendar(s.substring(0, 10), 1);
@@ -414,10 +419,9 @@ public class AssessCreateFragment extends BaseFragment<AssessCreatePresenter> im
                 public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                     dialog.dismiss();
                     mTernTimeIndex = position;
-                    // Removes the first 8 characters of the sheet text so the label shows only the
-                    // dates. This works only if the term-name part of the row is exactly 8
-                    // characters.
-                    mTvTernTime.setText(tag.substring(8));
+                    // Removes the term name and the spacing after it from the sheet text so the
+                    // label shows only the dates.
+                    mTvTernTime.setText(tag.substring(mTermListBeans.get(position).getTermName().length() + 3));
 
                 }
             }).build().show();
