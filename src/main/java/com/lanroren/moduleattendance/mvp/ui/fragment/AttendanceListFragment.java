@@ -86,11 +86,11 @@ public class AttendanceListFragment extends BaseFragment<AttendanceListPresenter
         args.putInt("userType", userType);
         args.putString("name", name);
         args.putSerializable("data", calendar);
+        args.putInt("type", TYPE_OTHER);
 
         AttendanceListFragment fragment = new AttendanceListFragment();
         fragment.setArguments(args);
-        // Set after construction and not stored in the arguments, so a fragment recreated by the
-        // system falls back to TYPE_MINE.
+        // Also stored in the arguments, so a fragment recreated by the system keeps TYPE_OTHER.
         fragment.type = TYPE_OTHER;
 
         return fragment;
@@ -122,14 +122,17 @@ public class AttendanceListFragment extends BaseFragment<AttendanceListPresenter
             mChildId = getArguments().getInt("childID");
             mClassId = getArguments().getInt("classID");
             userType = getArguments().getInt("userType");
+            type = getArguments().getInt("type", type);
             mCalendar = (Calendar) getArguments().getSerializable("data");
 
             // The day, month and year are copied so the request date survives without touching the
             // calendar object again.
-            dateTime = new DateTime();
-            dateTime.day = mCalendar.getDay();
-            dateTime.month = mCalendar.getMonth();
-            dateTime.year = mCalendar.getYear();
+            if (mCalendar != null) {
+                dateTime = new DateTime();
+                dateTime.day = mCalendar.getDay();
+                dateTime.month = mCalendar.getMonth();
+                dateTime.year = mCalendar.getYear();
+            }
 
             String name = getArguments().getString("name");
             mTopBarLayout.setTitle(name);
