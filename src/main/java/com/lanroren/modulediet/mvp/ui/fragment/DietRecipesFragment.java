@@ -212,8 +212,8 @@ public class DietRecipesFragment extends BaseFragment<DietRecipesPresenter> impl
     private void scrollTo(com.haibin.calendarview.Calendar calendar) {
         List<MultiItemEntity> list = mAdapter.getData();
         for (int i = 0; i < list.size(); i++) {
-            // Casts every row to RecipesItem, so the list must hold only recipe rows when this is
-            // called.
+            // Only recipe rows carry a day; other row types are skipped.
+            if (!(list.get(i) instanceof RecipesItem)) continue;
             int d = ((RecipesItem) list.get(i)).getDay();
             if (d == calendar.getDay()) {
                 // Caps the position at the item count before scrolling.
