@@ -154,9 +154,9 @@ public class DynamicDetailFragment extends BaseFragment<DynamicDetailPresenter> 
             });
         }
 
-        // This reads the user without the null check above, so a missing user throws here; user
+        // A missing user hides the delete button; user
         // type 5 shows the delete button.
-        if (mDynamicBean.getUserBean().getUserType().equals(String.valueOf(5))) {
+        if (mDynamicBean.getUserBean() != null && String.valueOf(5).equals(mDynamicBean.getUserBean().getUserType())) {
             binding.includeBottomControl.flDelete.setVisibility(View.VISIBLE);
         } else {
             binding.includeBottomControl.flDelete.setVisibility(View.INVISIBLE);
