@@ -119,6 +119,7 @@ public class DynamicReleaseFragment extends BaseFragment<DynamicReleasePresenter
         view.findViewById(R.id.ll_quality).setOnClickListener(this);
         view.findViewById(R.id.ll_emoji).setOnClickListener(this);
         mSwitch.setOnClickListener(this);
+        mSwitchWechat.setOnClickListener(this);
         return view;
     }
 
@@ -371,11 +372,11 @@ public class DynamicReleaseFragment extends BaseFragment<DynamicReleasePresenter
             }
 
         } else if (i == R.id.switcher) {
-            // Switches always use the first class's id, not the one selected in the float button.
-            mPresenter.openSMS(mSwitch.isChecked(), mBeanList.get(0).getId(), mSwitchWechat.isChecked());
+            // Switches use the id of the class selected in the float button.
+            mPresenter.openSMS(mSwitch.isChecked(), mBeanList.get(mFloatLayout.getIndex()).getId(), mSwitchWechat.isChecked());
 
         } else if (i == R.id.switcher_wechat) {
-            mPresenter.openSMS(mSwitch.isChecked(), mBeanList.get(0).getId(), mSwitchWechat.isChecked());
+            mPresenter.openSMS(mSwitch.isChecked(), mBeanList.get(mFloatLayout.getIndex()).getId(), mSwitchWechat.isChecked());
 
         }
     }
@@ -430,8 +431,8 @@ public class DynamicReleaseFragment extends BaseFragment<DynamicReleasePresenter
                 })
                 .create()
                 .show();
-        // Returning false lets the default back handling run while the dialog is still showing.
-        return false;
+        // Returning true keeps the screen open while the dialog is showing.
+        return true;
     }
 
     @Override
