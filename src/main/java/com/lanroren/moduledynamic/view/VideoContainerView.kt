@@ -65,7 +65,7 @@ class VideoContainerView : QMUIRoundFrameLayout {
         val specWidth = MeasureSpec.getSize(measureSpec)
         specSize = when (specMode) {
             MeasureSpec.AT_MOST -> {
-                Math.min(specWidth, specSize)
+                specWidth
             }
             MeasureSpec.EXACTLY -> {
                 specWidth
