@@ -156,7 +156,7 @@ class DeviceControlPresenter @Inject constructor(model: DeviceControlContract.Mo
             state = if (lack) TemperatureType.UPLOAD_STATE_FAIL else TemperatureType.UPLOAD_STATE_ING,
             failState = if (lack) TemperatureType.FAIL_LACK else TemperatureType.FAIL_INTERNET
         )
-        // Newest first, so updateItem, which takes the first row of a card, finds this reading.
+        // Newest first; an upload's result updates the row of its own reading.
         mAdapter.addData(0, item)
         mModel.saveTemperatureByTime(item)
         if (lack) {
@@ -181,7 +181,7 @@ class DeviceControlPresenter @Inject constructor(model: DeviceControlContract.Mo
                 override fun onNext(t: String) {
                     item.state = TemperatureType.UPLOAD_STATE_SUCCESS
                     mModel.deleteTemperatureByTime(item.time)
-                    mAdapter.updateItem(item)
+                    updateRow(item)
                     mRootView.updateTips(failedCount())
                 }
 
@@ -191,7 +191,7 @@ class DeviceControlPresenter @Inject constructor(model: DeviceControlContract.Mo
                     item.state = TemperatureType.UPLOAD_STATE_FAIL
                     item.failState = TemperatureType.FAIL_INTERNET
                     mModel.saveTemperatureByTime(item)
-                    mAdapter.updateItem(item)
+                    updateRow(item)
                     mRootView.updateTips(failedCount())
                 }
             })
@@ -201,6 +201,14 @@ class DeviceControlPresenter @Inject constructor(model: DeviceControlContract.Mo
      * 列表中上传失败的条数
      */
     private fun failedCount(): Int = mAdapter.data.count { it.state == TemperatureType.UPLOAD_STATE_FAIL }
+
+    /**
+     * 刷新这条体温自己所在的行
+     */
+    private fun updateRow(item: Temperature) {
+        val index = mAdapter.data.indexOfFirst { it === item }
+        if (index >= 0) mAdapter.setData(index, item)
+    }
 
     @SuppressLint("MissingPermission")
     override fun onDestroy() {
