@@ -46,9 +46,17 @@ public class FitDialog extends BasePopupWindow implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Every click parses the field first, so text that is empty or not a number throws even
-        // when cancel or submit is tapped.
-        double tempVal = Double.parseDouble(mEtTemp.getText().toString().trim());
+        // Every click parses the field first; text that is empty or not a number leaves the value
+        // unset, so plus and minus do nothing while cancel and submit still work.
+        double tempVal;
+        try {
+            tempVal = Double.parseDouble(mEtTemp.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            tempVal = Double.NaN;
+        }
+        if (Double.isNaN(tempVal) && (v.getId() == R.id.iv_reduce || v.getId() == R.id.iv_plus)) {
+            return;
+        }
         if (v.getId() == R.id.iv_reduce) {
             tempVal -= 0.1;
             // The value is never lowered below 0; the upper end has no limit.
