@@ -120,11 +120,13 @@ public class HealthyFragment extends BaseFragment<IPresenter> {
                             .navigation());
                 }
             } else {
-                // A tap on the second tab before the pages exist fails here, since
+                // A tap on the second tab before the pages exist is skipped, since
                 // mBaseFragments[1] is still null.
-                Message message = Message.obtain();
-                message.what = 0;
-                mBaseFragments[1].setData(message);
+                if (mBaseFragments[1] != null) {
+                    Message message = Message.obtain();
+                    message.what = 0;
+                    mBaseFragments[1].setData(message);
+                }
             }
         });
         RelativeLayout.LayoutParams descLayoutParams = new RelativeLayout.LayoutParams(SizeUtils.dp2px(20), SizeUtils.dp2px(20));
