@@ -133,6 +133,7 @@ public class PhysicalFragment extends BaseFragment<PhysicalPresenter> implements
 
     @Override
     public void onEmptyData() {
+        mAdapter.setList(null);
         mAdapter.setEmptyView(R.layout.public_recycle_empty);
     }
 
