@@ -268,6 +268,6 @@ public class LiveActivity extends BaseActivity<IPresenter> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 }
