@@ -395,7 +395,7 @@ public class LeaveApprovalFragment extends BaseFragment<LeaveApprovalPresenter> 
     @Override
     public boolean onBackPressedSupport() {
         // While select mode is on, Back leaves select mode instead of closing the page.
-        if (mApprovalItemBinder.getCheckMode()) {
+        if (mApprovalItemBinder != null && mApprovalItemBinder.getCheckMode()) {
             setCheckMode( false, false );
             return true;
         }
