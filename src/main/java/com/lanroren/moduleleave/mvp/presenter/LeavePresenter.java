@@ -43,6 +43,10 @@ public class LeavePresenter extends BasePresenter<LeaveContract.Model, LeaveCont
      * One-based page counter; it advances only after a page loads successfully.
      */
     private int pageIndex = 1;
+    /**
+     * Start time of the first page; later pages reuse it so they keep the first page's filter.
+     */
+    private String mTime = "";
 
     @Inject
     public LeavePresenter(LeaveContract.Model model, LeaveContract.View rootView) {
@@ -55,10 +59,11 @@ public class LeavePresenter extends BasePresenter<LeaveContract.Model, LeaveCont
     public void request(boolean pullToRefresh,int applyType,int validStatus,String time) {
         if (pullToRefresh) {
             pageIndex = 1;//下拉刷新默认只请求第一页
+            mTime = time;
         }
         // pageIndex is read when the request is built, so a second load before the first returns
         // asks for the same page.
-        mModel.getLeaveRecord(pageIndex,applyType,validStatus,time)
+        mModel.getLeaveRecord(pageIndex,applyType,validStatus,mTime)
                 .compose(RxUtil.applySchedulers(mRootView,pullToRefresh))
                 .subscribe(new ErrorHandleSubscriber<LeaveEntity>(mRxErrorHandler) {
                     @Override

@@ -119,9 +119,9 @@ public class LeaveFragment extends BaseFragment<LeavePresenter> implements Leave
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Paging passes an empty start time, so a date chosen in the filter applies only
-                // to the first page of that filtered load.
-                mPresenter.request(false, applyType, validStatus, "");
+                // Later pages reuse the start time the presenter kept from the first page, so
+                // they keep that page's filter.
+                mPresenter.request(false, applyType, validStatus, startTime);
             }
         });
         // Pull-to-refresh keeps the current apply type and status but drops the chosen start time.
