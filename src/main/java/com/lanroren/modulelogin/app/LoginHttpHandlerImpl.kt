@@ -38,8 +38,9 @@ class LoginHttpHandlerImpl(private var mContext: Context) : GlobalHttpHandler {
             return response
         when (getErrorType(httpResult,response)){
             -10011->{
-                response.close()
-                return loginAndRequest(response,chain)
+                val newResponse = loginAndRequest(response,chain)
+                if (newResponse !== response) response.close()
+                return newResponse
             }
             -10012->{
                 if (StorageUtil.isLogin()){
@@ -105,8 +106,13 @@ class LoginHttpHandlerImpl(private var mContext: Context) : GlobalHttpHandler {
                     //保存用户信息
                     UserManager.setToken(entity.token)
                     UserManager.setLoginId(entity.loginId)
-                    body = encryption(chain.request().body() as FormBody)
-                    request = response.request().newBuilder().cacheControl(CacheControl.FORCE_NETWORK).post(body).build()
+                    val originalBody = chain.request().body()
+                    val retryBuilder = response.request().newBuilder().cacheControl(CacheControl.FORCE_NETWORK)
+                    if (originalBody is FormBody) {
+                        body = encryption(originalBody)
+                        retryBuilder.method(response.request().method(), body)
+                    }
+                    request = retryBuilder.build()
                     val newCall2 = loadCloud.newCall(request)
                     val response2 = newCall2.execute()
                     val body1 = response2.body()
