@@ -69,8 +69,8 @@ class MessageAlreadyIssuedPresenter
                             when {
                                 pullToRefresh -> {
                                     when {
-                                        // A refresh returning no rows shows the empty state and
-                                        // leaves the adapter's old rows in place.
+                                        // A refresh returning no rows shows the empty state,
+                                        // which clears the adapter's old rows.
                                         bean.list.isEmpty() -> mRootView.onEmptyData()
                                         else -> mAdapter.setList(bean.list)
                                     }
