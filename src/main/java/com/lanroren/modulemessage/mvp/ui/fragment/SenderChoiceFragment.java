@@ -158,9 +158,9 @@ public class SenderChoiceFragment extends BaseFragment<IPresenter> {
             mViewPage.setCurrentItem(selectIndex);
         }
 
-        // The button starts at 0 and is updated through setSubmitNum; a page callback before this
-        // line would hit a null mBtnSubmit.
-        mBtnSubmit = mQMUITopBarLayout.addRightTextButton("确定(0)", QMUIViewHelper.generateViewId());
+        // The button starts at the count already reported by a page and is updated through
+        // setSubmitNum afterwards.
+        mBtnSubmit = mQMUITopBarLayout.addRightTextButton("确定(" + mCurrentNum + ")", QMUIViewHelper.generateViewId());
         mBtnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -191,10 +191,12 @@ public class SenderChoiceFragment extends BaseFragment<IPresenter> {
     }
 
     /**
-     * Called by child pages through their adapter listener; mBtnSubmit must already exist.
+     * Called by child pages through their adapter listener; the count is kept until mBtnSubmit exists.
      */
     public void setSubmitNum(int num) {
         mCurrentNum = num;
-        mBtnSubmit.setText("确定(" + num + ")");
+        if (mBtnSubmit != null) {
+            mBtnSubmit.setText("确定(" + num + ")");
+        }
     }
 }
