@@ -75,8 +75,12 @@ public class TemplateDetailFragment extends BaseFragment<TemplateDetailPresenter
             public void onClick(View v) {
 
                 // The selected index has to point to an existing row; with an empty list or an
-                // out-of-range index, get() throws.
-                String text = mAdapter.getData().get(mAdapter.getSelectIndex()).getSMS();//被选中的消息模板
+                // out-of-range index, the tap is ignored.
+                int index = mAdapter.getSelectIndex();
+                if (index < 0 || index >= mAdapter.getData().size()) {
+                    return;
+                }
+                String text = mAdapter.getData().get(index).getSMS();//被选中的消息模板
 
                 Bundle bundle = new Bundle();
                 bundle.putString("text", text);
