@@ -117,8 +117,12 @@ public class NoticeFragment extends BaseFragment<NoticePresenter> implements Not
         mTvTitle.setText(getTitle(type));
         mTopbar.setCenterView(titleView);
         // mFilterDialog is created in onEnterAnimationEnd, so a tap before the enter animation
-        // ends would hit a null dialog.
-        mTopbar.addRightTextButton("筛选", QMUIViewHelper.generateViewId()).setOnClickListener(v -> mFilterDialog.showPopupWindow(mTopbar));
+        // ends is ignored.
+        mTopbar.addRightTextButton("筛选", QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
+            if (mFilterDialog != null) {
+                mFilterDialog.showPopupWindow(mTopbar);
+            }
+        });
         // The lambda parameter shadows the type field; the picked source type goes to
         // onChangeRange, which ignores a repeat of the current one.
         mRangeDialog = new RangeDialog(requireContext(), type -> onChangeRange(type));
