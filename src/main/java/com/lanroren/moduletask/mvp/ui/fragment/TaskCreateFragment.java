@@ -318,7 +318,7 @@ public class TaskCreateFragment extends BaseFragment<TaskCreatePresenter> implem
             // The picker is rebuilt on every open so it starts from the text shown now.
             pvTime.show(v);
         } else if (id == R.id.btn_submit) {
-            if (mButtons.isEmpty()) {
+            if (!hasSelectedClass()) {
                 showMessage("请选择班级");
                 return;
             }
@@ -359,6 +359,15 @@ public class TaskCreateFragment extends BaseFragment<TaskCreatePresenter> implem
             // above.
             mPresenter.releaseTask(classId.toString(), subject, finishTime, comment, getLocalData());
         }
+    }
+
+    private boolean hasSelectedClass() {
+        for (QMUIRoundButton button : mButtons) {
+            if ((Boolean) button.getTag()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     //初始化datePicker
