@@ -178,6 +178,7 @@ public class InboxListActivity extends Activity implements View.OnClickListener 
 		if (!TextUtils.isEmpty(searchContent.getText().toString())
 				&& searchType == TYPE_TIME && !this.checkTimeFormat(searchContent.getText().toString())) {
 			KrbbToastUtil.show(this, R.string.inbox_date_format_error);
+			mListView.onRefreshComplete();
 		} else {
 			new KrbbNetworkAsyncTask<Void, Void, List<InboxVo>>(this, showLoading) {
 
