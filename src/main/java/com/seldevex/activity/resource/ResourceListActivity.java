@@ -289,6 +289,13 @@ public class ResourceListActivity extends Activity implements
 				page++;
 				mListView.onRefreshComplete();
 			}
+
+			@Override
+			protected void onPostExecute(List<ResourceVo> result) {
+				super.onPostExecute(result);
+				// Runs whether or not the load succeeded, so the footer is always released.
+				mListView.onRefreshComplete();
+			}
 		}.execute();
 	}
 	
