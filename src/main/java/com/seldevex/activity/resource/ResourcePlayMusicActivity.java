@@ -40,6 +40,8 @@ public class ResourcePlayMusicActivity extends Activity implements View.OnClickL
 	
 	private boolean isPlaying = false;
 	
+	private boolean isStopped = false;
+	
 	// 所要播放的资源
 	private ResourceVo mResourceVo;
 
@@ -132,10 +134,12 @@ public class ResourcePlayMusicActivity extends Activity implements View.OnClickL
 	@Override
 	public void onPrepared(MediaPlayer mp) {
 		// 启动播放
-		mp.start();
-		
-		isPlaying = true;
-		controlBtn.setBackgroundResource(R.drawable.t_selector_bg_btn_music_pause);
+		if (!isStopped) {
+			mp.start();
+			
+			isPlaying = true;
+			controlBtn.setBackgroundResource(R.drawable.t_selector_bg_btn_music_pause);
+		}
 
 		controlBtn.setClickable(true);
 		controlBack.setClickable(true);
@@ -144,7 +148,7 @@ public class ResourcePlayMusicActivity extends Activity implements View.OnClickL
 		controlBack.setOnClickListener(this);
 		controlGo.setOnClickListener(this);
 		
-		hintText.setText("正在播放");
+		hintText.setText(isPlaying ? "正在播放" : "暂停");
 		
 		nowTime.setText(msChangeToMMSS(mMediaPlayer.getCurrentPosition()));
 		
@@ -226,6 +230,12 @@ public class ResourcePlayMusicActivity extends Activity implements View.OnClickL
 	}
 	
 	@Override
+	public void onStart() {
+		super.onStart();
+		isStopped = false;
+	}
+	
+	@Override
 	public void onPause() {
 		super.onPause();
 	}
@@ -233,6 +243,7 @@ public class ResourcePlayMusicActivity extends Activity implements View.OnClickL
 	@Override
 	public void onStop() {
 		super.onStop();
+		isStopped = true;
 		
 		// Playback pauses whenever the screen is no longer visible; it resumes only by pressing
 		// play.
