@@ -119,16 +119,16 @@ public class SmsSendRecordFragment extends Fragment implements View.OnClickListe
 		mReceiver = new SendSuccessReceiver();
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("action_sms_send_success");
-		// Registered on the activity, so it must be unregistered in onDestroy or the receiver
+		// Registered on the activity, so it must be unregistered in onDestroyView or the receiver
 		// outlives the fragment.
 		getActivity().registerReceiver(mReceiver, intentFilter);
 		return rootView;
 	}
 
 	@Override
-	public void onDestroy() {
+	public void onDestroyView() {
 		getActivity().unregisterReceiver(mReceiver);
-		super.onDestroy();
+		super.onDestroyView();
 	}
 
 	@Override
