@@ -70,8 +70,8 @@ public class MealsUploadActivity
 
 	private ProgressDialog mProgressDialog;
 	/**
-	 * Guards upload() against a second request while one is in flight; only the two request
-	 * callbacks clear it.
+	 * Guards upload() against a second request while one is in flight; the two request
+	 * callbacks and the request setup error path clear it.
 	 */
 	private boolean isLoading = false;
 
@@ -103,6 +103,9 @@ public class MealsUploadActivity
 
 		position = getIntent().getIntExtra(MEAL_POSITION, 0);
 		showTime = getIntent().getIntExtra(MEAL_TIME, 0);
+		if (savedInstanceState != null) {
+			tmpPicName = savedInstanceState.getString("tmpPicName");
+		}
 
 		barBack = (TextView)findViewById(R.id.back);
 		barBack.setOnClickListener(this);
@@ -120,6 +123,12 @@ public class MealsUploadActivity
 		upload.setOnClickListener(this);
 
 		initPopup();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("tmpPicName", tmpPicName);
 	}
 
 	@SuppressLint("InflateParams")
@@ -375,6 +384,9 @@ public class MealsUploadActivity
 						});
 			} catch (Exception e1) {
 				e1.printStackTrace();
+				mProgressDialog.dismiss();
+				KrbbToastUtil.show(MealsUploadActivity.this, "上传膳食图片失败");
+				isLoading = false;
 			}
 		}
 	}
