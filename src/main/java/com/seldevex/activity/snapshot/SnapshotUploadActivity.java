@@ -405,6 +405,12 @@ public class SnapshotUploadActivity extends Activity implements
 					});
 		} catch (Exception e) {
 			e.printStackTrace();
+			KrbbToastUtil.show(SnapshotUploadActivity.this, ""+photoVo.getPhotoName()+"上传失败");
+			mAdapter.changeCount(false);
+			mAdapter.notifyDataSetChanged();
+			if(!mAdapter.isUploading()){
+				loadingBar.setVisibility(View.GONE);
+			}
 		}
 	}
 	
