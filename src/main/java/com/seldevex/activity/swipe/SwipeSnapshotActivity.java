@@ -45,11 +45,11 @@ public class SwipeSnapshotActivity extends Activity {
 				URL myFileUrl = null;
 				Bitmap bitmap = null;
 				try {
-					// A malformed URL leaves myFileUrl null, so the next block fails and the
-					// bitmap stays null.
+					// A malformed URL returns at once and the bitmap stays null.
 					myFileUrl = new URL(snapshotUrl);
 				} catch (MalformedURLException e) {
 					e.printStackTrace();
+					return bitmap;
 				}
 				try {
 					HttpURLConnection conn = (HttpURLConnection) myFileUrl
