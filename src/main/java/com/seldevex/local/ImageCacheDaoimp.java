@@ -145,7 +145,7 @@ public class ImageCacheDaoimp implements ImageCacheDao {
 			cur.moveToNext();
 		}
 		
-	    if (Build.VERSION.SDK_INT<14 && !cur.isClosed()) {
+	    if (!cur.isClosed()) {
 	         cur.close();
 	    }
 	    
