@@ -54,9 +54,9 @@ public class KrbbDownloader {
                 // With a null listener polling stops after the first check.
                 if(mListenter != null){
                     boolean isCompleteDownload = queryDownloadStatus(downloadManager, downloadId , mDownloadVo , mListenter);
-                    if(!isCompleteDownload){
-                        // Polling repeats until STATUS_SUCCESSFUL; a failed or paused download
-                        // keeps being polled every 3 seconds.
+                    if(!isCompleteDownload && !isDownloadEnded(downloadManager, downloadId)){
+                        // Polling repeats until STATUS_SUCCESSFUL; it stops when the download
+                        // fails or is removed, while a paused download keeps being polled.
                         handler.postDelayed(this, 3 * 1000);
                     }
                 }
@@ -65,6 +65,21 @@ public class KrbbDownloader {
         return downloadId ;
     }
     
+    private static boolean isDownloadEnded(DownloadManager downloadManager, long downloadId) {
+        DownloadManager.Query query = new DownloadManager.Query();
+        query.setFilterById(downloadId);
+        Cursor c = downloadManager.query(query);
+        if (c == null) {
+            return true;
+        }
+        try {
+            return !c.moveToFirst() || c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                    == DownloadManager.STATUS_FAILED;
+        } finally {
+            c.close();
+        }
+    }
+
     /**
      * Removing the id cancels the download and deletes its partial file.
      */
@@ -87,7 +102,7 @@ public class KrbbDownloader {
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(downloadId);
         Cursor c = downloadManager.query(query);
-        // An unknown or removed id yields no row, so this returns false and the caller keeps
+        // An unknown or removed id yields no row, so this returns false; download() then stops
         // polling.
         if (c != null && c.moveToFirst()) {
             int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
