@@ -78,6 +78,7 @@ public class KrbbDialogUtil {
 			return alertDialog;
 		}else{
 			String[] item = {mActivity.getResources().getString(R.string.continue_receive)};
+			KrbbDialogUtil.isContinueReceive = true;
 			try {
 				alertDialog = new AlertDialog.Builder(mActivity)
 					.setIcon(R.drawable.ic_dialog_logo)
