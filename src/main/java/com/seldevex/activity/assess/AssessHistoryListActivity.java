@@ -138,6 +138,12 @@ public class AssessHistoryListActivity extends Activity implements View.OnClickL
 						KrbbToastUtil.show(AssessHistoryListActivity.this, "没有更多的评估了！");
 				}
 			}
+
+			@Override
+			protected void onPostExecute(AssessInKindergartenVo result) {
+				super.onPostExecute(result);
+				mListView.onRefreshComplete();
+			}
 		}.execute();
 	}
 
@@ -165,6 +171,12 @@ public class AssessHistoryListActivity extends Activity implements View.OnClickL
 					else
 						KrbbToastUtil.show(AssessHistoryListActivity.this, "没有更多的评估了！");
 				}
+			}
+
+			@Override
+			protected void onPostExecute(List<AssessInHomeVo> result) {
+				super.onPostExecute(result);
+				mListView.onRefreshComplete();
 			}
 		}.execute();
 	}
