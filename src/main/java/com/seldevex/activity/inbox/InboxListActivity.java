@@ -236,6 +236,12 @@ public class InboxListActivity extends Activity implements View.OnClickListener 
 
 					return list;
 				}
+
+				@Override
+				protected void onPostExecute(List<InboxVo> result) {
+					super.onPostExecute(result);
+					mListView.onRefreshComplete();
+				}
 			}.execute();
 		}
 	}
