@@ -287,6 +287,12 @@ public class ResourceDetailActivity extends Activity implements View.OnClickList
 				return impl.getComments(ResourceDetailActivity.this,
 						mResourceVo.getFileId(), page + 1 + "");
 			}
+
+			@Override
+			protected void onPostExecute(List<ResourceCommentVo> result) {
+				super.onPostExecute(result);
+				mListView.onRefreshComplete();
+			}
 		}.execute();
 	}
 
