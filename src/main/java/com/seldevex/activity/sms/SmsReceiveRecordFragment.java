@@ -111,6 +111,12 @@ public class SmsReceiveRecordFragment extends Fragment {
 					mAdapter.notifyDataSetChanged();
 				}
 			}
+
+			@Override
+			protected void onPostExecute(List<SMSWebVo> result) {
+				super.onPostExecute(result);
+				mListView.onRefreshComplete();
+			}
 		}.execute();
 	}
 }
