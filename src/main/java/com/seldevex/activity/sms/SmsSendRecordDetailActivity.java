@@ -131,6 +131,12 @@ public class SmsSendRecordDetailActivity extends Activity implements View.OnClic
 					page++;
 				}
 			}
+
+			@Override
+			protected void onPostExecute(List<SMSReplyDetailVo> result) {
+				super.onPostExecute(result);
+				mListView.onRefreshComplete();
+			}
 		}.execute();
 		
 		// Checked after the task is started, so the toast only informs; the request is still made
