@@ -186,6 +186,11 @@ public class SmsSendRecordFragment extends Fragment implements View.OnClickListe
 				}
 			}
 
+			@Override
+			protected void onPostExecute(List<SMSWebReportVo> result) {
+				super.onPostExecute(result);
+				mListView.onRefreshComplete();
+			}
 		}.execute();
 	}
 
