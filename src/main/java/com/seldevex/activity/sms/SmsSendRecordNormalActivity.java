@@ -117,6 +117,11 @@ public class SmsSendRecordNormalActivity extends Activity implements
 				}
 			}
 
+			@Override
+			protected void onPostExecute(List<SMSReportVo> result) {
+				super.onPostExecute(result);
+				mListView.onRefreshComplete();
+			}
 		}.execute();
 	}
 }
