@@ -223,6 +223,12 @@ public class SnapshotPictrueDetailActivity extends Activity implements
 						SnapshotPictrueDetailActivity.this, photoType,
 						photoVo.getPictureSerID(), page + 1);
 			}
+
+			@Override
+			protected void onPostExecute(List<SnapshotCommentVo> result) {
+				super.onPostExecute(result);
+				mListView.onRefreshComplete();
+			}
 		};
 		mAsyncTask.execute();
 	}
