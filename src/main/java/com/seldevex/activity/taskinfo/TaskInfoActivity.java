@@ -146,6 +146,12 @@ public class TaskInfoActivity extends Activity implements View.OnClickListener {
 					mAdapter.notifyDataSetChanged();
 				}
 			}
+
+			@Override
+			protected void onPostExecute(List<TaskInfoVo> result) {
+				super.onPostExecute(result);
+				mListView.onRefreshComplete();
+			}
 		}.execute();
 	}
 }
