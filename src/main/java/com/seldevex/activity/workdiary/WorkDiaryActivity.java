@@ -282,6 +282,12 @@ public class WorkDiaryActivity extends Activity implements OnClickListener {
 				// asks for page "1".
 				return new WorkDiaryDaoImpl().getDiaryVos(WorkDiaryActivity.this, title, content, time, "" + (requestNO + 1));
 			}
+
+			@Override
+			protected void onPostExecute(List<DiaryVo> result) {
+				super.onPostExecute(result);
+				mListView.onRefreshComplete();
+			}
 		}.execute();
 	}
 
