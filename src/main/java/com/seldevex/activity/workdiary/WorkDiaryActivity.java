@@ -237,6 +237,7 @@ public class WorkDiaryActivity extends Activity implements OnClickListener {
 					String message = getResources().getString(R.string.workdiary_time_format);
 					String btnStr = getResources().getString(R.string.sure);
 					KrbbDialogUtil.showSingleOptionDialog(this, title, message, btnStr, null);
+					mListView.onRefreshComplete();
 				}
 				break;
 			case TYPE_CONTENT:
