@@ -94,6 +94,9 @@ public class SnapshotUploadActivity extends Activity implements
 		//读取想要传递的数据
 		uploadType = getIntent().getIntExtra(UPLOAD_TYPE, 0);
 		uploadTarget = getIntent().getStringExtra(UPLOAD_TARGET);
+		if (savedInstanceState != null) {
+			tmpPicName = savedInstanceState.getString("tmpPicName");
+		}
 		
 		KrbbLogUtil.i("xia", "uploadType:"+uploadType);
 		KrbbLogUtil.i("xia", "uploadTarget:"+uploadTarget);
@@ -237,6 +240,12 @@ public class SnapshotUploadActivity extends Activity implements
 		mIntent.putExtra("album_type", uploadType);
 		mIntent.putExtra("album_owner", albumOwner);
 		startActivityForResult(mIntent, CHOOSE_UPLOAD_ALBUM);
+	}
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("tmpPicName", tmpPicName);
 	}
 	
 	@Override
