@@ -1,5 +1,7 @@
 package com.seldevex.activity
 
+import android.content.DialogInterface
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import backend.OldSchoolApi
@@ -117,5 +119,26 @@ class OldStartTest {
         AppStart.idle()
         assertEquals(LoginActivity::class.java.name, opened(inbox))
         assertTrue(!sp.isLogin)
+    }
+
+    @Test
+    fun exitWithTheShownBoxTickedKeepsTheLoginAfterAnEarlierUntickedExitWasCancelled() {
+        val sp = login()
+        val main = start(MainActivity::class.java)
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        val first = waitDialog("the exit dialog")
+        first.listView.performItemClick(null, 0, 0) // unticks "keep receiving"
+        first.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppStart.idle()
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        val second = waitDialog("the exit dialog again", first)
+        assertTrue(second.listView.isItemChecked(0))
+        second.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idle()
+        assertTrue(sp.isLogin)
+        val exit = shadowOf(main).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, exit.component?.className)
+        assertTrue(exit.getBooleanExtra(LoginActivity.IS_EXIT, false))
     }
 }
