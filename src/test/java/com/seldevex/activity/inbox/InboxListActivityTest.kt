@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.PopupWindow
+import com.handmark.pulltorefresh.library.PullToRefreshBase
+import com.handmark.pulltorefresh.library.PullToRefreshListView
 import com.seldevex.activity.AppStart
 import com.seldevex.activity.OldScreens
 import com.seldevex.activity.OldScreens.count
@@ -19,6 +21,7 @@ import com.seldevex.activity.OldScreens.waitUntil
 import com.seldevex.activity.R
 import com.seldevex.net.dao.impl.InboxDaoImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,5 +98,24 @@ class InboxListActivityTest {
         assertEquals(0, count(rows))
         search(R.id.inbox_search_item_sender, "教育局")
         assertEquals(1, count(rows))
+    }
+
+    @Test
+    fun pullingForMoreWithADayInTheWrongFormatEndsThePull() {
+        login()
+        val inbox = start(InboxListActivity::class.java)
+        val list = inbox.findViewById<PullToRefreshListView>(R.id.inbox_list)
+        waitUntil("the notices") { ReflectionHelpers.getField<Int>(inbox, "page") == 1 }
+        inbox.findViewById<View>(R.id.inbox_search_item).performClick()
+        ReflectionHelpers.getField<PopupWindow>(inbox, "mPopupWindow").contentView
+            .findViewById<View>(R.id.inbox_search_item_time).performClick()
+        inbox.findViewById<EditText>(R.id.inbox_search_content).setText(SimpleDateFormat("yyyy/MM/dd").format(Date()))
+
+        // As a pull released at the list's end does: the list turns to refreshing and asks for more
+        list.setRefreshing(false)
+        ReflectionHelpers.getField<PullToRefreshBase.OnRefreshListener<ListView>>(list, "mOnRefreshListener").onRefresh(list)
+        AppStart.idle()
+        assertTrue(ShadowToast.showedToast(inbox.getString(R.string.inbox_date_format_error)))
+        assertFalse(list.isRefreshing)
     }
 }
