@@ -9,12 +9,17 @@ import static com.seldevex.activity.TeacherScreens.nextForResult;
 import static com.seldevex.activity.TeacherScreens.settled;
 import static com.seldevex.activity.TeacherScreens.start;
 import static com.seldevex.activity.TeacherScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -27,10 +32,16 @@ import com.seldevex.vo.MealsVo;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /** Meal photos: a week's grid, a dish uploaded into its slot, opened and renamed. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +118,35 @@ public class MealsTest {
                 .findViewById(R.id.delete).performClick();
         assertTrue(ShadowToast.showedToast(detail.getString(R.string.no_authority_to_do)));
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void aDishPhotographedWhileTheScreenWasRecreatedIsUploaded() throws IOException {
+        SnapshotActivity home = start(SnapshotActivity.class);
+        home.findViewById(R.id.snapshot_upload_meals).performClick();
+        MealsActivity meals = next(home);
+        settled(meals);
+        slot(week(meals, 0), 6).performClick();
+        ActivityController<MealsUploadActivity> screen = Robolectric.buildActivity(MealsUploadActivity.class,
+                shadowOf(meals).getNextStartedActivityForResult().intent).setup();
+        MealsUploadActivity upload = screen.get();
+        upload.findViewById(R.id.choose_picture).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.snapshot_upload_from_camera).performClick();
+        Intent camera = shadowOf(upload).getNextStartedActivityForResult().intent;
+
+        // The camera app writes the photo while the system recreates the screen behind it
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(new File(photo.getPath()))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        screen.recreate();
+        upload = screen.get();
+        shadowOf(upload).receiveResult(camera, Activity.RESULT_OK, null);
+        ((EditText) upload.findViewById(R.id.meals_iamge_desc)).setText("小米粥");
+        upload.findViewById(R.id.upload).performClick();
+        assertFalse(ShadowToast.showedToast(upload.getString(R.string.meals_please_choose_image)));
+        waitUntil("the upload", upload::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(upload).getResultCode());
     }
 }
