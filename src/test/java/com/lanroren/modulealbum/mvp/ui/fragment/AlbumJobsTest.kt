@@ -292,6 +292,29 @@ class AlbumJobsTest {
     }
 
     @Test
+    fun aBatchSaveWithNothingPickedEndsItsLoading() {
+        val main = AppStart.loginFromStart()
+        HomeTesting.home(main)
+        // the child's albums, as the class page opens them
+        val catalogue = ARouter.getInstance().build("/album/CatalogueFragment")
+            .withInt("album_range", 100).withInt("media_type", 100).withInt("requestId", 201)
+            .navigation() as AlbumCatalogueFragment
+        (HomeTesting.top(main) as ISupportFragment).supportDelegate.start(catalogue)
+        AppStart.idle()
+        HomeTesting.waitForText({ catalogue.requireView() }, "成长记录")
+        HomeTesting.tapRow(catalogue.requireView(), "成长记录")
+        val detail = topAfter(main, AlbumCatalogueDetailFragment::class.java)
+        detailList(detail)
+        // 批量保存, then 保存 with no photo checked
+        menu(detail, 0)
+        val bar = detail.requireView().findViewById<View>(R.id.fl_save)
+        assertEquals(View.VISIBLE, bar.visibility)
+        detail.requireView().findViewById<View>(R.id.btn_save).performClick()
+        AppStart.waitUntil("the save's end") { bar.visibility == View.GONE }
+        assertEquals(null, AppStart.dialog())
+    }
+
+    @Test
     fun classAndChildAlbumsListAsTheClassPageOpensThem() {
         val main = AppStart.loginFromStart()
         HomeTesting.home(main)
