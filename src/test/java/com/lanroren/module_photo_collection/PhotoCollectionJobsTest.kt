@@ -101,13 +101,7 @@ class PhotoCollectionJobsTest {
 
     @Test
     fun deleteTheStaffPhotosOfADepartment() {
-        val collection = TeacherApp.openTile(main, "人脸", PhotoCollectionFragment::class.java)
-        val departments = page(collection, PhotoCollectionFragment.TYPE_DEPARTMENT)
-        collection.requireView().findViewById<QMUITabSegment>(R.id.tabs).selectTab(1)
-        HomeTesting.waitForText({ departments.requireView() }, "教学部")
-        HomeTesting.tapRow(departments.requireView(), "教学部")
-        val list = waitForTop<PhotoDepartmentListFragment>()
-        AppStart.waitUntil("the waiting photos") { names(list.mAdapter) == listOf("陈静") }
+        val list = openTeachingDepartment()
 
         HomeTesting.tap(list.requireView(), "全选")
         assertTrue(photoChecks(list.requireView().findViewById(R.id.recyclerView)).all { it.isChecked })
@@ -117,6 +111,31 @@ class PhotoCollectionJobsTest {
         AppStart.waitUntil("the deleted photo gone") { list.mAdapter.data.isEmpty() }
         assertTrue(AppStart.showedToast("删除成功"))
         assertEquals(0, school.find("staff", 14).i("PhotoStatus"))
+    }
+
+    @Test
+    fun confirmAllRefusedByTheServerIsShownOnTheScreen() {
+        // the head has taken the teacher's right to confirm away meanwhile
+        school.find("staff", 11).put("IsAdmin", false)
+        val list = openTeachingDepartment()
+
+        HomeTesting.tap(list.requireView(), "全部确认")
+        confirm("确认")
+        AppStart.waitUntil("the refusal shown") { AppStart.showedToast("没有确认照片的权限") }
+        assertEquals(listOf("陈静"), names(list.mAdapter))
+        assertEquals(1, school.find("staff", 14).i("PhotoStatus"))
+    }
+
+    /** Opens 教学部's waiting photos from the home grid's 人脸 tile. */
+    private fun openTeachingDepartment(): PhotoDepartmentListFragment {
+        val collection = TeacherApp.openTile(main, "人脸", PhotoCollectionFragment::class.java)
+        val departments = page(collection, PhotoCollectionFragment.TYPE_DEPARTMENT)
+        collection.requireView().findViewById<QMUITabSegment>(R.id.tabs).selectTab(1)
+        HomeTesting.waitForText({ departments.requireView() }, "教学部")
+        HomeTesting.tapRow(departments.requireView(), "教学部")
+        val list = waitForTop<PhotoDepartmentListFragment>()
+        AppStart.waitUntil("the waiting photos") { names(list.mAdapter) == listOf("陈静") }
+        return list
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -175,6 +176,35 @@ class DynamicJobsTest {
     }
 
     @Test
+    fun notificationSwitchesGoToTheChosenClass() {
+        val klass = { id: Int -> school.table("class").first { it.i("Id") == id } }
+        klass(102)["IsWechat"] = false
+        val form = openRelease().requireView()
+        val sms = form.findViewById<SwitchCompat>(R.id.switcher)
+        val wechat = form.findViewById<SwitchCompat>(R.id.switcher_wechat)
+        waitUntil("小一班's settings") { wechat.isChecked }
+
+        clickable(AppStart.withText(form, "中一班")!!).performClick()
+        waitUntil("中一班's settings") { !wechat.isChecked }
+        sms.performClick()
+        waitUntil("SMS on for 中一班") { klass(102).b("IsSms") }
+        wechat.performClick()
+        waitUntil("WeChat on for 中一班") { klass(102).b("IsWechat") }
+        assertEquals(listOf(false, true), listOf(klass(101).b("IsSms"), klass(101).b("IsWechat")))
+    }
+
+    @Test
+    fun backFromATypedPostAsksFirst() {
+        val release = openRelease()
+        release.requireView().findViewById<EditText>(R.id.et_content).setText("户外活动")
+        activity.onBackPressed()
+        idle()
+        assertTrue(topFragment() is DynamicReleaseFragment)
+        confirm("确认")
+        waitUntil("the class space again") { topFragment() !is DynamicReleaseFragment }
+    }
+
+    @Test
     fun classMembers() {
         val space = openSpace()
         // the pager gets its four pages once the classes have come; before that it has none to turn to
@@ -240,6 +270,18 @@ class DynamicJobsTest {
             idle()
         }
         return container().childFragmentManager.fragments.first { it is DynamicFragment } as DynamicFragment
+    }
+
+    /** The release screen, from the top bar's release button and 发布动态 in its sheet. */
+    private fun openRelease(): DynamicReleaseFragment {
+        val space = openSpace()
+        waitUntil("the class dynamics") { rows(classDynamics(space)).size == 2 }
+        val buttons = mutableListOf<View>()
+        collect(space.requireView().findViewById(R.id.top), buttons) { it is QMUIAlphaImageButton }
+        buttons[1].performClick()
+        idle()
+        clickable(AppStart.withText(AppStart.dialog()!!.window!!.decorView, "发布动态")!!).performClick()
+        return waitForTop<DynamicReleaseFragment>()
     }
 
     private fun recycler(screen: Fragment) = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
