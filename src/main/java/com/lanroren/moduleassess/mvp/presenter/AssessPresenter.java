@@ -39,15 +39,15 @@ public class AssessPresenter extends BasePresenter<AssessContract.Model, AssessC
 
     public void request(String star, String end, int isAll, boolean pullToRefresh){
         // A refresh restarts at page 1; a load-more keeps the current index.
-        if (pullToRefresh) pageIndex = 1;
-        mModel.request(star, end, isAll, pageIndex)
+        int page = pullToRefresh ? 1 : pageIndex;
+        mModel.request(star, end, isAll, page)
                 .compose(RxUtil.applySchedulers(mRootView, pullToRefresh))
                 .subscribe(new ErrorHandleSubscriber<AssessContract.AssessData>(mRxErrorHandler) {
                     @Override
                     public void onNext(@NonNull AssessContract.AssessData assessData) {
                         // Advanced even when the page is empty; after two loaded pages the next
                         // call asks for page 3.
-                        pageIndex ++;
+                        pageIndex = page + 1;
                         // Old rows are cleared only on refresh and only once the new data has
                         // arrived, so a failed refresh keeps the list visible.
                         if (pullToRefresh) mAdapter.getData().clear();
