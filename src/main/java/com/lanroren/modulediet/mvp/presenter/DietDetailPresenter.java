@@ -35,8 +35,8 @@ public class DietDetailPresenter extends BasePresenter<DietDetailContract.Model,
     public DietDetailAdapter mAdapter;
 
     /**
-     * Next page to fetch; it resets to 1 on refresh and goes up by one after each page that comes
-     * back.
+     * Next page to fetch; a refresh asks for page 1, and each page that comes back moves it to the
+     * page after.
      */
     private int pageIndex = 1;
 
@@ -68,15 +68,15 @@ public class DietDetailPresenter extends BasePresenter<DietDetailContract.Model,
         mClassId = classId;
         mChildName = childName;
         mMealType = mealType;
-        if (pullToRefresh) pageIndex = 1;
-        mModel.request(date, classId, childName, mealType, pageIndex)
+        int page = pullToRefresh ? 1 : pageIndex;
+        mModel.request(date, classId, childName, mealType, page)
                 .compose(RxUtil.applySchedulers(mRootView, pullToRefresh))
                 .subscribe(new ErrorHandleSubscriber<DietDetailEntity>(mRxErrorHandler) {
                     @Override
                     public void onNext(@NotNull DietDetailEntity dietDetailBean) {
                         // Goes up only after a page comes back; a failed page is asked for again
                         // with the same index.
-                        pageIndex++;
+                        pageIndex = page + 1;
                         if (pullToRefresh) {
                             if (dietDetailBean.getClassData().isEmpty())
                                 mRootView.onEmptyData();
