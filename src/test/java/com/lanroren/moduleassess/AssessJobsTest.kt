@@ -82,6 +82,17 @@ class AssessJobsTest {
     }
 
     @Test
+    fun theCreateScreenShowsTheSchoolsItemsWhenOpenedAgain() {
+        openCreate()
+        main.onBackPressed()
+        AppStart.waitUntil("back on the list") { main.topFragment === assess }
+        // the school renames an item; the items kept from the first opening show first, then the server's
+        AppStart.backend.school().table("appraiseItem").first { it.i("Id") == 2 }["Name"] = "语言表达"
+        val again = openCreate()
+        AppStart.waitUntil("the renamed item") { "语言表达" in TeacherApp.texts(again.requireView()) }
+    }
+
+    @Test
     fun anEmptyCommentIsRefused() {
         val create = openCreate()
         HomeTesting.tap(create.requireView(), "刘一诺")
