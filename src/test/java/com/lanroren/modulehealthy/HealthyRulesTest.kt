@@ -9,6 +9,7 @@ import com.lanroren.modulehealthy.HealthyApp.list
 import com.lanroren.modulehealthy.HealthyApp.row
 import com.lanroren.modulehealthy.HealthyApp.rows
 import com.lanroren.modulehealthy.HealthyApp.waitUntil
+import com.lanroren.modulehealthy.data.TemperatureType
 import com.lanroren.modulehealthy.mvp.presenter.DeviceControlPresenter
 import com.lanroren.modulehealthy.mvp.ui.fragment.AbnormalFragment
 import com.lanroren.modulehealthy.mvp.ui.fragment.DeviceControlFragment
@@ -71,6 +72,24 @@ class HealthyRulesTest {
         waitUntil("the upload") { HealthyApp.readings(child).any { it.d("Centigrade") == 38.0 } }
         waitUntil("the store without it") { rows(list(waiting)).size == 1 }
         assertTrue(rows(list(waiting))[0].contains("0000880202"))
+    }
+
+    @Test
+    fun aSecondReadingOfTheSameCardKeepsItsOwnState() {
+        open("/healthy/DeviceControlFragment", "address", "00:11:22:33:44:55")
+        val control = main.topFragment as DeviceControlFragment
+        val thermometer = Thermometer(HealthyApp.presenterOf<DeviceControlPresenter>(control)::receiveData)
+        val card = HealthyApp.child("刘一诺").s("CardID")
+        thermometer.startSending()
+        thermometer.measure(card, 36.6)
+        HealthyApp.nextSecond()
+        // measured again, and this time the gun reads no temperature
+        thermometer.measureFailed(card)
+        thermometer.stopSending()
+
+        waitUntil("the upload's reply") { control.mAdapter.data.none { it.state == TemperatureType.UPLOAD_STATE_ING } }
+        val tips = control.requireView().findViewById<TextView>(R.id.tv_tips)
+        assertTrue(tips.isShown && tips.text.startsWith("1条"))
     }
 
     @Test
