@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.Manifest
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -20,6 +21,7 @@ import com.lanroren.modulehealthy.HealthyApp.row
 import com.lanroren.modulehealthy.HealthyApp.rows
 import com.lanroren.modulehealthy.HealthyApp.waitUntil
 import com.lanroren.modulehealthy.mvp.presenter.DeviceControlPresenter
+import com.lanroren.modulehealthy.mvp.ui.dialog.FitDialog
 import com.lanroren.modulehealthy.mvp.ui.fragment.AbnormalFragment
 import com.lanroren.modulehealthy.mvp.ui.fragment.DeviceControlFragment
 import com.lanroren.modulehealthy.mvp.ui.fragment.DeviceListFragment
@@ -34,6 +36,7 @@ import com.seldevex.activity.mvp.ui.activity.MainActivity
 import device.Thermometer
 import me.yokeyword.fragmentation.ISupportFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -42,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.LocalDate
 
 /** J17–J20: the healthy module's jobs from the app's start, against the school server stand-in. */
@@ -140,6 +144,21 @@ class HealthyJobsTest {
         waitUntil("the message") { AppStart.showedToast("审核成功") }
         // Reloaded: the checked reading keeps its row but has no buttons any more.
         waitUntil("the reload") { !row(list(abnormal), "孙悦").findViewById<View>(R.id.ll_btn).isShown }
+    }
+
+    @Test
+    fun aCorrectionWithTheTemperatureClearedCanBeCancelled() {
+        val reading = HealthyApp.readings(HealthyApp.child("孙悦")).single { it.d("Centigrade") == 38.2 }
+        HealthyApp.open(main, ARouter.getInstance().build("/healthy/AbnormalFragment")
+            .withString("date", reading.s("Date").substring(0, 10)).navigation() as ISupportFragment)
+        val abnormal = main.topFragment as AbnormalFragment
+        click(row(list(abnormal), "孙悦").findViewById(R.id.btn_fit))
+        val fit = ReflectionHelpers.getField<FitDialog>(abnormal, "mFitDialog")
+        assertTrue(fit.isShowing)
+        fit.findViewById<EditText>(R.id.et_temp).setText("")
+        click(fit.findViewById(R.id.btn_cancel))
+        assertFalse(fit.isShowing)
+        assertFalse(reading.b("IsCheck"))
     }
 
     @Test
