@@ -146,8 +146,6 @@ public class LeaveApprovalFragment extends BaseFragment<LeaveApprovalPresenter> 
     @Override
     public void onEnterAnimationEnd(Bundle savedInstanceState) {
         // The list, the filter dialogs and the first request wait until the enter animation ends.
-        // The filter button added in initData calls mChildDialog or mTeacherDialog, so until this
-        // runs those dialogs are still null.
         initRecycle();
 
         initFilterDialog();
@@ -349,12 +347,13 @@ public class LeaveApprovalFragment extends BaseFragment<LeaveApprovalPresenter> 
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        // The dialogs are made in onEnterAnimationEnd; a tap before that is ignored.
                         switch (type) {
                             case 0:
-                                mChildDialog.showPopupWindow( mTopBarLayout );
+                                if (mChildDialog != null) mChildDialog.showPopupWindow( mTopBarLayout );
                                 break;
                             case 1:
-                                mTeacherDialog.showPopupWindow( mTopBarLayout );
+                                if (mTeacherDialog != null) mTeacherDialog.showPopupWindow( mTopBarLayout );
                                 break;
                             default:
                                 break;
