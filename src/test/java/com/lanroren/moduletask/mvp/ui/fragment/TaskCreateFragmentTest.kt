@@ -95,11 +95,11 @@ class TaskCreateFragmentTest {
         assertTrue(AppStart.showedToast("请输入作业内容"))
         assertTrue(main.topFragment is TaskCreateFragment)
 
-        // no class ticked: the server refuses it, and the form stays open with its input
+        // no class ticked: refused on the screen, and the form stays open with its input
         AppStart.withText(form, "小一班")!!.performClick()
         form.findViewById<EditText>(R.id.et_comment).setText("画一画今天的天气。")
         form.findViewById<View>(R.id.btn_submit).performClick()
-        AppStart.waitUntil("the refusal") { AppStart.showedToast("请选择班级并填写作业内容") }
+        AppStart.waitUntil("the refusal") { AppStart.showedToast("请选择班级") }
         assertEquals(before, homework().size)
         assertTrue(main.topFragment is TaskCreateFragment)
         assertEquals("画一画今天的天气。", form.findViewById<EditText>(R.id.et_comment).text.toString())
