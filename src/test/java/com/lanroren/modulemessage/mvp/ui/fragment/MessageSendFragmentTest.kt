@@ -2,6 +2,7 @@ package com.lanroren.modulemessage.mvp.ui.fragment
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import backend.Row
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanroren.commonservice.message.bean.Level0Item
 import com.lanroren.modulemessage.MessageScreens
@@ -62,6 +63,20 @@ class MessageSendFragmentTest {
         val row = s.row(s.page(0), "假期请注意交通安全，不要让孩子单独外出。")
         assertTrue(AppStart.texts(row).contains("发送：4人"))
         assertEquals(listOf("13900000201", "13900000202", "13900000203", "13900000204"), sms().last()["Mobiles"])
+    }
+
+    @Test
+    fun confirmingATemplateGroupWithoutTextsKeepsTheScreen() {
+        AppStart.backend.school().table("smsTemplateGroup").add(Row().apply { put("Id", 3); put("Mc", "开学通知") })
+        val s = MessageScreens()
+        val send = sendScreen(s)
+
+        s.click(send, R.id.btn_template)
+        s.row(s.top<MessageTemplateFragment>(), "开学通知").performClick()
+        val texts = s.top<TemplateDetailFragment>()
+        AppStart.waitUntil("the empty group") { s.shows(texts, "暂无数据") }
+        s.clickText(texts, "确认")
+        assertSame(texts, s.top<TemplateDetailFragment>())
     }
 
     @Test
