@@ -42,7 +42,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> updateAlbum(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("Id") int id,
             @Field("classid") int classid,
             @Field("Describe") String describe,
@@ -54,7 +54,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> addAlbum(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("Describe") String describe,
             @Field("classid") int classid,
             @Field("Mc") String mc,
@@ -65,7 +65,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<AlbumClassBean> getClassAlbum(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("classid") int classId,
             @Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize);
@@ -75,7 +75,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<AlbumClassDetailsBean> getClassPhotos(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("classid") int classId,
             @Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize,
@@ -86,7 +86,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<PhotoInfoBean> getClassPhotosDetails(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("classid") int classId,
             @Field("pid") int pid);
 
@@ -95,7 +95,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<AlbumDetailBean> getClassAlbumDetail(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("classid") int classId,
             @Field("id") int id);
 
@@ -104,7 +104,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> addClassPhoto(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("classid") int classId,
             @Field("bid") int bid,
             @Field("tplj") String tplj,
@@ -115,8 +115,8 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> addPhoto(
-            @Field("ft") String str,
-            @Field("childid") int classId,
+            @Field("ft") String ft,
+            @Field("childid") int childId,
             @Field("tplj") String tplj,
             @Field("tpms") String tpms);
 
@@ -125,7 +125,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> deleteAlbum(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("classid") int classId,
             @Field("id") int bId);
 
@@ -134,7 +134,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> deletePhoto(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("classid") int classId,
             @Field("pid") int pid);
 
@@ -143,7 +143,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> doLike(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("pid") int pid);
 
     // 添加班级相册点赞
@@ -151,7 +151,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> doLikeClassPhoto(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("classid") int classid,
             @Field("pid") int pid);
 
@@ -160,7 +160,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<List<PhotolikeslistBean>> getCampusLikeInfo(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("pid") int pid);
 
     // 更新相册封面
@@ -168,7 +168,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> updateAlbumCover(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("classid") int classId,
             @Field("pid") int pid,
             @Field("bId") int bid);
@@ -178,7 +178,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<AlbumPersonalBean> getPersonalAlbum(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("id") int id,
             @Field("PageIndex") int pageIndex,
             @Field("PageSize") int pageSize);
@@ -188,7 +188,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<AlbumPersonalDetailsBean> getPhotos(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize,
             @Field("bid") int bid,
@@ -199,7 +199,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<AlbumDetailBean> getPersonalAlbumDetail(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("id") int id,
             @Field("cid") int cid);
 
@@ -208,7 +208,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<PhotoInfoBean> getPhotoInfo(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("pid") int pid,
             @Field("id") int id);
 
@@ -217,7 +217,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> updateDescribe(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("pId") int id,
             @Field("describe") String describe);
 
@@ -226,7 +226,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<AlbumCampusBean> getCampusAlbum(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize);
 
@@ -235,7 +235,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<AlbumBuildEntity> addCampusAlbum(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("Describe") String describe,
             @Field("Flid") int flid,
             @Field("Mc") String mc,
@@ -246,7 +246,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> doCampusLike(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("pid") int xcid);
 
     // 校园相册相册详情
@@ -254,7 +254,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<CampusDetailBean> getCampusAlbumDetail(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("xcid") int xcid,
             @Field("yeyid") int yeyid);
 
@@ -263,7 +263,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> addCampusPhoto(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("xcid") int xcid,
             @Field("Tplj") String tplj,
             @Field("Ms") String describe);
@@ -273,7 +273,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<AlbumCampusDetailsBean> getCampusPhotos(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize,
             @Field("xcid") int xcid);
@@ -283,7 +283,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> updateCampusAlbum(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("xcid") int xcid,
             @Field("Describe") String describe,
             @Field("Mc") String mc,
@@ -295,7 +295,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> updateCampusAlbumCover(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("xcid") int xcid,
             @Field("Tpid") int pid);
 
@@ -304,7 +304,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> deleteCampusAlbum(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("xcid") int xcid);
 
     // 删除校园相片
@@ -312,7 +312,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> deleteCampusPhoto(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("tpid") int id);
 
     // 删除校园相片
@@ -320,7 +320,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> deleteCampusPhotos(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("ids") String id);
 
     // 转移校园相册相片
@@ -328,7 +328,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> moveCampusPhotos(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("ids") String id,
             @Field("InputId") int xcid);
 
@@ -337,7 +337,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> deleteClassPhotos(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("id") String id,
             @Field("classid") int classId,
             @Field("bid") int bid);
@@ -347,7 +347,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> moveClassPhotos(
-            @Field("ft") String str,
+            @Field("ft") String ft,
             @Field("id") String id,
             @Field("classid") int classId,
             @Field("oid") int oid,
@@ -362,7 +362,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<AlbumVideoCatalogueDetailEntity> getCampusVideoCatalogueList(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize,
             @Field("xcid") int xcid);
@@ -372,7 +372,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<AlbumCatalogueEntity> getCampusVideoList(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize);
 
@@ -381,7 +381,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<Object> addCampusVideoCatalog(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("Mc") String mc,
             @Field("Describe") String describe,
             @Field("Visiblerange") int visiblerange,
@@ -392,7 +392,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<AlbumVideoCatalogueInfoEntity> getCampusVideoCatalogueInfo(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("xcid") int xcid,
             @Field("yeyid") int yeyid);
 
@@ -401,7 +401,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> updateCampusVideoCover(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("cover") String cover,
             @Field("xcid") int id);
 
@@ -410,7 +410,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> updateCampusVideoAlbum(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("xcid") int xcid,
             @Field("Describe") String describe,
             @Field("Mc") String mc,
@@ -422,7 +422,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> addCampusVideo(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("xcid") int xcid,
             @Field("Tplj") String tplj,
             @Field("Ms") String describe);
@@ -432,14 +432,14 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> deleteCampusVideos(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("ids") String id);
 
     // 转移校园视频
     @POST("handler/SchoolWebHandler/SchoolOAVideoHandler.ashx")
     @FormUrlEncoded
     Observable<String> moveCampusVideo(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("ids") String id,
             @Field("InputId") int xcid);
 
@@ -448,7 +448,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<AlbumClassVideoEntity> getClassVideo(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("classid") int classid,
             @Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize);
@@ -458,7 +458,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<AlbumCatalogueEntity> getVideoList(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize,
             @Field("classid") int classid);
@@ -468,7 +468,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<String> addClassVideoCatalog(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("Describe") String describe,
             @Field("classid") int classid,
             @Field("Mc") String mc,
@@ -480,7 +480,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<AlbumVideoCatalogueDetailEntity> getVideoCatalogueList(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize,
             @Field("videoId") int videoId,
@@ -491,7 +491,7 @@ public interface AlbumService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     Observable<AlbumVideoCatalogueInfoEntity> getClassVideoInfo(
-            @Field("action") String str,
+            @Field("action") String action,
             @Field("classid") int classid,
             @Field("xcid") int xcid);
 

@@ -34,7 +34,7 @@ public interface AssessService {
     @FormUrlEncoded
     @Headers({"Domain-Name: v1"})
     @POST("handler/OAHandler/ManageClass.ashx")
-    Observable<List<ManagerClassEntity>> getManagerClass(@Field("LoginID") int action);
+    Observable<List<ManagerClassEntity>> getManagerClass(@Field("LoginID") int loginId);
 
 
     @FormUrlEncoded

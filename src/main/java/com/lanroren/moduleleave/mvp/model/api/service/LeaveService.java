@@ -28,7 +28,7 @@ public interface LeaveService {
     @FormUrlEncoded
     @POST("handler/OAHandler/UserLeaveHandler.ashx")
     Observable<LeaveEntity> requestApproval(
-                                            @Field("action") String userlist,
+                                            @Field("action") String action,
                                             @Field("startime") String startime,
                                             @Field("Endtime") String endtime,
                                             @Field("vacationtype") String vacationtype,
@@ -47,7 +47,7 @@ public interface LeaveService {
     @FormUrlEncoded
     @POST("handler/OAHandler/UserLeaveHandler.ashx")
     Observable<LeaveEntity> getLeaveRecord(
-                                           @Field("action") String get,
+                                           @Field("action") String action,
                                            @Field("applytype") int applytype,
                                            @Field("validStatus") String status,
                                            @Field("startime") String startime,

@@ -32,5 +32,5 @@ public interface MineService {
     @POST("handler/OAHandler/PersonalHandler.ashx")
     Observable<String> changeNickName(
             @Field("Action") String action,
-            @Field("Nickname") String type);
+            @Field("Nickname") String nickname);
 }

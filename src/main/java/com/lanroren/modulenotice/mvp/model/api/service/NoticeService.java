@@ -32,7 +32,7 @@ public interface NoticeService {
                                      @Field("title") String noticeTitle,
                                      @Field("begin") String startTime,
                                      @Field("end") String endTime,
-                                     @Field("pindex") int decodedPageNum,
+                                     @Field("pindex") int pageIndex,
                                      @Field("psize") int pageSize);
 
     /**
@@ -93,7 +93,7 @@ public interface NoticeService {
                                        @Field("Titile") String noticeTitle,
                                        @Field("BeginTime") String startTime,
                                        @Field("EndTime") String endTime,
-                                       @Field("pageIndex") int decodedPageNum,
+                                       @Field("pageIndex") int pageIndex,
                                        @Field("pageSize") int pageSize);
 
     @Headers({"Domain-Name: v1"})
