@@ -44,17 +44,17 @@ public class MessageSendModel extends BaseModel implements MessageSendContract.M
                 mRepositoryManager.obtainRetrofitService(MessageService.class).getSMSList("rsvlist", 2),
                 new BiFunction<ReceiverEntity, ReceiverEntity, MessageSendContract.ComData>() { // 当两个请求都有返回值的时候的会由这个方法处理
                     @Override
-                    public MessageSendContract.ComData apply(ReceiverEntity entity, ReceiverEntity entity1) throws Throwable {//apply方法 将有返回值的两个请求结果都通过参数传递过来
+                    public MessageSendContract.ComData apply(ReceiverEntity receivers, ReceiverEntity managerReceivers) throws Throwable {//apply方法 将有返回值的两个请求结果都通过参数传递过来
                         MessageSendContract.ComData comData = new MessageSendContract.ComData();
-                        // getReceiver() must not return null, or transForListss throws a
+                        // getReceiver() must not return null, or transList throws a
                         // NullPointerException.
-                        List<Level0Item> level0Items = transForListss(entity.getReceiver());
-                        comData.setTop(entity.getSmsTop());
-                        comData.setSign(entity.getSmsSign());
+                        List<Level0Item> level0Items = transList(receivers.getReceiver());
+                        comData.setTop(receivers.getSmsTop());
+                        comData.setSign(receivers.getSmsSign());
 
-                        List<Level0Item> smallClassObj = new ArrayList<>();
-                        List<Level0Item> smallClassObj2 = new ArrayList<>();
-                        List<Level0Item> smallClassObj3 = new ArrayList<>();
+                        List<Level0Item> schoolGroups = new ArrayList<>();
+                        List<Level0Item> parentGroups = new ArrayList<>();
+                        List<Level0Item> departmentGroups = new ArrayList<>();
                         // Each first-list group goes into school and also into one of parents or
                         // department.
                         for (int i = 0; i < level0Items.size(); i++) {
@@ -62,18 +62,18 @@ public class MessageSendModel extends BaseModel implements MessageSendContract.M
                             // The school list gets copies that share the child node list, while
                             // parents and department hold the original items.
                             Level0Item item = new Level0Item(level0Item.getId(),level0Item.getName(),level0Item.getCount(),level0Item.getType(),level0Item.isCheck(),level0Item.getPosition(),level0Item.getChildNode());
-                            smallClassObj.add(item);
+                            schoolGroups.add(item);
                             // 类型为0的归入部门，其余归入家长
                             if (level0Item.getType() == 0){
-                                smallClassObj3.add(level0Item);
+                                departmentGroups.add(level0Item);
                             }else {
-                                smallClassObj2.add(level0Item);
+                                parentGroups.add(level0Item);
                             }
                         }
-                        comData.setParents(smallClassObj2);
-                        comData.setDepartment(smallClassObj3);
-                        comData.setSchool(smallClassObj);
-                        comData.setManager(transForListss(entity1.getReceiver()));
+                        comData.setParents(parentGroups);
+                        comData.setDepartment(departmentGroups);
+                        comData.setSchool(schoolGroups);
+                        comData.setManager(transList(managerReceivers.getReceiver()));
                         return comData;
                     }
                 });
@@ -92,7 +92,7 @@ public class MessageSendModel extends BaseModel implements MessageSendContract.M
      * The position is the index in the list. For example, the third group gets position 2, and all
      * of its children get parent position 2.
      */
-    private List<Level0Item> transForListss(List<ReceiverEntity.Receiver> entities) {
+    private List<Level0Item> transList(List<ReceiverEntity.Receiver> entities) {
         List<Level0Item> level0Items = new ArrayList<>();
         for (int i = 0; i < entities.size(); i++){
             ReceiverEntity.Receiver receiver = entities.get(i);
