@@ -104,7 +104,7 @@ public class NoticeSendModel extends BaseModel implements NoticeSendContract.Mod
                 });
 
         // Receiver tree for -1. It is split below into school, department and parent groups.
-        Observable<List<Level0Item>> dataTemp1 = mRepositoryManager
+        Observable<List<Level0Item>> receivers = mRepositoryManager
                 .obtainRetrofitService(NoticeService.class)
                 .getNoticeReceiver("sendto", -1)
                 .map(new Function<List<ReceiverEntity.Receiver>, List<Level0Item>>() {
@@ -115,7 +115,7 @@ public class NoticeSendModel extends BaseModel implements NoticeSendContract.Mod
                 });
 
         // Receiver tree for 2. It is returned as the manager groups.
-        Observable<List<Level0Item>> dataTemp2 = mRepositoryManager
+        Observable<List<Level0Item>> managerReceivers = mRepositoryManager
                 .obtainRetrofitService(NoticeService.class)
                 .getNoticeReceiver("sendto", 2)
                 .map(new Function<List<ReceiverEntity.Receiver>, List<Level0Item>>() {
@@ -127,30 +127,30 @@ public class NoticeSendModel extends BaseModel implements NoticeSendContract.Mod
 
         // zip waits for both receiver trees and fails if either request fails.
         if (id == -1) {
-            return Observable.zip(dataTemp1, dataTemp2, new BiFunction<List<Level0Item>, List<Level0Item>, NoticeSendContract.ComData>() {
+            return Observable.zip(receivers, managerReceivers, new BiFunction<List<Level0Item>, List<Level0Item>, NoticeSendContract.ComData>() {
                 @Override
-                public NoticeSendContract.ComData apply(List<Level0Item> observable, List<Level0Item> observable2) throws Exception {
+                public NoticeSendContract.ComData apply(List<Level0Item> receiverGroups, List<Level0Item> managerGroups) throws Exception {
                     NoticeSendContract.ComData data = new NoticeSendContract.ComData();
-                    List<Level0Item> dataList1 = new ArrayList<>();
-                    List<Level0Item> dataList2 = new ArrayList<>();
-                    List<Level0Item> dataList3 = new ArrayList<>();
+                    List<Level0Item> schoolGroups = new ArrayList<>();
+                    List<Level0Item> parentGroups = new ArrayList<>();
+                    List<Level0Item> departmentGroups = new ArrayList<>();
 
-                    for (Level0Item item : observable) {
+                    for (Level0Item item : receiverGroups) {
                         // The school list gets new Level0Item wrappers, but these share the same
                         // child-node list with the department and parent entries.
-                        dataList1.add(new Level0Item(item.getId(), item.getName(), item.getCount(), item.getType(), item.isCheck(), item.getPosition(), item.getChildNode()));
+                        schoolGroups.add(new Level0Item(item.getId(), item.getName(), item.getCount(), item.getType(), item.isCheck(), item.getPosition(), item.getChildNode()));
                         // Groups of type 0 go to department; every other type goes to parents.
                         if (item.getType() == 0) {
-                            dataList3.add(item);
+                            departmentGroups.add(item);
                         } else {
-                            dataList2.add(item);
+                            parentGroups.add(item);
                         }
 
                     }
-                    data.setParents(dataList2);
-                    data.setDepartment(dataList3);
-                    data.setSchool(dataList1);
-                    data.setManager(observable2);
+                    data.setParents(parentGroups);
+                    data.setDepartment(departmentGroups);
+                    data.setSchool(schoolGroups);
+                    data.setManager(managerGroups);
                     return data;
                 }
             });
@@ -158,17 +158,17 @@ public class NoticeSendModel extends BaseModel implements NoticeSendContract.Mod
 
         // Four-way zip. A failure in any one of the notice, selection or receiver requests fails
         // the whole result.
-        return Observable.zip(temp, dataTemp1, dataTemp2, select, new Function4<NoticeItem, List<Level0Item>, List<Level0Item>, List<Integer>, NoticeSendContract.ComData>() {
+        return Observable.zip(temp, receivers, managerReceivers, select, new Function4<NoticeItem, List<Level0Item>, List<Level0Item>, List<Integer>, NoticeSendContract.ComData>() {
             @Override
-            public NoticeSendContract.ComData apply(NoticeItem item, List<Level0Item> observable1, List<Level0Item> observable2, List<Integer> observable3) {
+            public NoticeSendContract.ComData apply(NoticeItem item, List<Level0Item> receiverGroups, List<Level0Item> managerGroups, List<Integer> selectedIds) {
                 NoticeSendContract.ComData data = new NoticeSendContract.ComData();
                 data.setNoticeItem(item);
 
                 // A recipient is checked when its id appears in either selection list. Checks are
                 // only ever added here, never cleared.
-                for (Level0Item itemTemp : observable1) {
-                    for (BaseNode itemL1 : itemTemp.getChildNode()) {
-                        Level1Item temp = (Level1Item) itemL1;
+                for (Level0Item itemTemp : receiverGroups) {
+                    for (BaseNode node : itemTemp.getChildNode()) {
+                        Level1Item temp = (Level1Item) node;
                         for (Integer integer : item.getList()) {
                             // temp.getId() == integer unboxes the Integer, so a null id in the
                             // lists would throw.
@@ -176,7 +176,7 @@ public class NoticeSendModel extends BaseModel implements NoticeSendContract.Mod
                                 temp.setCheck(true);
                             }
                         }
-                        for (Integer integer : observable3) {
+                        for (Integer integer : selectedIds) {
                             if (temp.getId() == integer) {
                                 temp.setCheck(true);
                             }
@@ -184,15 +184,15 @@ public class NoticeSendModel extends BaseModel implements NoticeSendContract.Mod
                     }
                 }
 
-                for (Level0Item itemTemp : observable2) {
-                    for (BaseNode itemL1 : itemTemp.getChildNode()) {
-                        Level1Item temp = (Level1Item) itemL1;
+                for (Level0Item itemTemp : managerGroups) {
+                    for (BaseNode node : itemTemp.getChildNode()) {
+                        Level1Item temp = (Level1Item) node;
                         for (Integer integer : item.getList()) {
                             if (temp.getId() == integer) {
                                 temp.setCheck(true);
                             }
                         }
-                        for (Integer integer : observable3) {
+                        for (Integer integer : selectedIds) {
                             if (temp.getId() == integer) {
                                 temp.setCheck(true);
                             }
@@ -201,31 +201,31 @@ public class NoticeSendModel extends BaseModel implements NoticeSendContract.Mod
                 }
                 // The split runs after children are checked. The shared child nodes therefore
                 // carry their checks into all three lists.
-                List<Level0Item> dataList1 = new ArrayList<>();
-                List<Level0Item> dataList2 = new ArrayList<>();
-                List<Level0Item> dataList3 = new ArrayList<>();
-                for (Level0Item itemTemp : observable1) {
+                List<Level0Item> schoolGroups = new ArrayList<>();
+                List<Level0Item> parentGroups = new ArrayList<>();
+                List<Level0Item> departmentGroups = new ArrayList<>();
+                for (Level0Item itemTemp : receiverGroups) {
                     // The copy keeps the parent's isCheck from before checkAllClick, so the group
                     // checks are recomputed on each list afterwards.
-                    Level0Item item1 = new Level0Item(itemTemp.getId(), itemTemp.getName(), itemTemp.getCount(), itemTemp.getType(), itemTemp.isCheck(), itemTemp.getPosition(), itemTemp.getChildNode());
-                    dataList1.add(item1);
+                    Level0Item schoolGroup = new Level0Item(itemTemp.getId(), itemTemp.getName(), itemTemp.getCount(), itemTemp.getType(), itemTemp.isCheck(), itemTemp.getPosition(), itemTemp.getChildNode());
+                    schoolGroups.add(schoolGroup);
                     if (itemTemp.getType() == 0) {
-                        dataList3.add(itemTemp);
+                        departmentGroups.add(itemTemp);
                     } else {
-                        dataList2.add(itemTemp);
+                        parentGroups.add(itemTemp);
                     }
                 }
 
                 // Group checkboxes are derived only after all child checks are set; running this
                 // earlier would leave groups unchecked.
-                checkAllClick(dataList2);
-                checkAllClick(dataList3);
-                checkAllClick(dataList1);
-                checkAllClick(observable2);
-                data.setParents(dataList2);
-                data.setDepartment(dataList3);
-                data.setSchool(dataList1);
-                data.setManager(observable2);
+                checkAllClick(parentGroups);
+                checkAllClick(departmentGroups);
+                checkAllClick(schoolGroups);
+                checkAllClick(managerGroups);
+                data.setParents(parentGroups);
+                data.setDepartment(departmentGroups);
+                data.setSchool(schoolGroups);
+                data.setManager(managerGroups);
                 return data;
             }
         });
@@ -235,8 +235,8 @@ public class NoticeSendModel extends BaseModel implements NoticeSendContract.Mod
      * A group is checked only when every child is checked. A group with no children is checked,
      * because flag starts as true.
      */
-    private void checkAllClick(List<Level0Item> dataList1) {
-        for (Level0Item item : dataList1) {
+    private void checkAllClick(List<Level0Item> groups) {
+        for (Level0Item item : groups) {
             boolean flag = true;
             for (BaseNode baseNode : item.getChildNode()) {
                 Level1Item level1Item = (Level1Item) baseNode;
