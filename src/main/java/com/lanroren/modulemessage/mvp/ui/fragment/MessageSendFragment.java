@@ -214,9 +214,9 @@ public class MessageSendFragment extends BaseFragment<MessageSendPresenter> impl
         for (Level0Item item : list) {
             if (item.getChildNode() == null) continue;
             for (BaseNode baseNode : item.getChildNode()) {
-                Level1Item l1i = (Level1Item) baseNode;
-                if (l1i.isCheck()) {
-                    typeById.putIfAbsent(l1i.getId(), item.getType());
+                Level1Item child = (Level1Item) baseNode;
+                if (child.isCheck()) {
+                    typeById.putIfAbsent(child.getId(), item.getType());
                 }
             }
         }
@@ -376,17 +376,17 @@ public class MessageSendFragment extends BaseFragment<MessageSendPresenter> impl
     }
 
     private int getCount() {
-        List<Level0Item> mList =  selectIndex == 0? mSchool :selectIndex == 1? mParents :selectIndex == 2? mDepartments : mManager;
-        TreeSet<Integer> sets = new TreeSet<>();
+        List<Level0Item> groups =  selectIndex == 0? mSchool :selectIndex == 1? mParents :selectIndex == 2? mDepartments : mManager;
+        TreeSet<Integer> checkedIds = new TreeSet<>();
         // Unlike getSubmit there is no null check here, so the chosen list must be non-null.
-        for (Level0Item item : mList) {
+        for (Level0Item item : groups) {
             if (item.getChildNode() == null) continue;
             for (BaseNode baseNode : item.getChildNode()) {
-                Level1Item l1i = (Level1Item) baseNode;
-                if (l1i.isCheck()) sets.add(l1i.getId());
+                Level1Item child = (Level1Item) baseNode;
+                if (child.isCheck()) checkedIds.add(child.getId());
             }
         }
-        return sets.size();
+        return checkedIds.size();
     }
 
     @Override
