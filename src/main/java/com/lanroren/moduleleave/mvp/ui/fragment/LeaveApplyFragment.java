@@ -370,10 +370,10 @@ public class LeaveApplyFragment extends BaseFragment<LeaveApplyPresenter> implem
                 showMessage("请选择请假原因");
                 return;
             }
-            String statrTime = mTvStartTime.getText().toString();
+            String startTime = mTvStartTime.getText().toString();
             String endTime = mTvEndTime.getText().toString();
             String remark = mEtRemark.getText().toString().trim();
-            mPresenter.submission(statrTime, endTime, leaveType, result.toString(), remark);
+            mPresenter.submission(startTime, endTime, leaveType, result.toString(), remark);
         }
 
     }

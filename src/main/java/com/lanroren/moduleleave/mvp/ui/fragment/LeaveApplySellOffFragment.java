@@ -211,15 +211,14 @@ public class LeaveApplySellOffFragment extends BaseFragment<LeaveApplySellOffPre
                 });
             pvTime.show(v);
         } else if (id == R.id.btn_submit) {
-            String statrTime = mTvStartTime.getText().toString();
+            String startTime = mTvStartTime.getText().toString();
             String remark = mEtRemark.getText().toString().trim();
            // Only the start time is required; the remark may be empty, and the record id
            // identifies which leave is being cut short.
-           if (TextUtils.isEmpty(statrTime)){
+           if (TextUtils.isEmpty(startTime)){
                ToastUtils.showLong("时间不能为空");
            }else {
-               int id1 = mLeaveRecordDetailBean.getId();
-               mPresenter.applySellOff( statrTime,id1, remark);
+               mPresenter.applySellOff( startTime,mLeaveRecordDetailBean.getId(), remark);
            }
 
         }
