@@ -29,7 +29,7 @@ object PushType {
     const val PUSH_TYPE_FACE = 9
 
     //驳回
-    const val PUSH_TYPE_P = 10
+    const val PUSH_TYPE_REJECTED = 10
 
     //考勤签到
     const val PUSH_CHECK_IN = 11
@@ -61,7 +61,7 @@ object PushType {
             PUSH_TYPE_LEAVE_APPROVAL_CHILD -> iconId = R.drawable.main_ic_push_leave_child
             PUSH_TYPE_LEAVE_APPROVAL_TEACHER -> iconId = R.drawable.main_ic_push_leave_teacher
             PUSH_TYPE_FACE -> iconId = R.drawable.icon_push_face
-            PUSH_TYPE_P -> iconId = R.drawable.ic_push_face_bohui
+            PUSH_TYPE_REJECTED -> iconId = R.drawable.ic_push_face_bohui
             PUSH_CHECK_IN -> iconId = R.drawable.ic_push_check_in
         }
         return iconId
