@@ -342,7 +342,7 @@ public class LeaveApplyFragment extends BaseFragment<LeaveApplyPresenter> implem
             pvTime.show(v);
         } else if (id == R.id.ll_end_time) {
             int settingTimeType = mLeaveTypeBean.getSettingTimeType();
-            initDataPicker(DateUtils.INSTANCE.stringToCalendar(mTvEndTime.getText().toString(), settingTimeType), (date, v12) -> {
+            initDataPicker(DateUtils.INSTANCE.stringToCalendar(mTvEndTime.getText().toString(), settingTimeType), (date, view) -> {
                 String timeStr = DateFormatUtils.dateToText(date, settingTimeType);
                 mTvEndTime.setText(timeStr);
                 requestComputingTime();

@@ -202,7 +202,7 @@ public class LeaveApplySellOffFragment extends BaseFragment<LeaveApplySellOffPre
                 DateUtils.INSTANCE.stringToCalendar(mLeaveRecordDetailBean.getBeginTime(), settingTimeType),
                 DateUtils.INSTANCE.stringToCalendar(mLeaveRecordDetailBean.getEndTime(), settingTimeType),
                 DateUtils.INSTANCE.stringToCalendar(mTvStartTime.getText().toString(), settingTimeType),
-                (date, v12) -> {
+                (date, view) -> {
                     String timeStr = DateFormatUtils.dateToText(date, settingTimeType);
                     mTvStartTime.setText(timeStr);
                     // The remaining days are recomputed against the record's original end time,

@@ -100,7 +100,7 @@ public class FilterDialog extends BaseDialog implements View.OnClickListener {
             // show() must run after initDataPicker, because every open builds a new picker.
             mTimePickerView.show(v);
         } else if (id == R.id.fl_end_time) {
-            initDataPicker(DateUtils.INSTANCE.stringToCalendar(mTvEndTime.getText().toString(), 1), (date, v12) -> {
+            initDataPicker(DateUtils.INSTANCE.stringToCalendar(mTvEndTime.getText().toString(), 1), (date, view) -> {
                 String selectTime = DateFormatUtils.dateToText(date, 1);
                 mTvEndTime.setText(selectTime);
             });
