@@ -3,6 +3,7 @@ package com.lanroren.modulepush.utils
 import android.os.Bundle
 import com.lanroren.arms_push.Push
 import com.lanroren.commonservice.router.RouterInfo
+import com.lanroren.modulepush.db.PushType
 
 object PushUtils {
 
@@ -18,34 +19,34 @@ object PushUtils {
             routerInfo.path = it
             val bundle = Bundle()
             when (push.msgType) {
-                1 -> {
+                PushType.PUSH_TYPE_TEMPERATURE -> {
                     // Keeps only the first ten characters of time, so a shorter time string
                     // throws.
                     bundle.putString("date", push.time.substring(0, 10))
                 }
-                2 -> {//通知
+                PushType.PUSH_TYPE_NOTICE -> {//通知
                     bundle.putInt("type", 3)
                     // Here the whole tsid must be one integer, with no comma.
                     bundle.putInt("noticeId", push.tsid.toInt())
                 }
-                3 -> {//考勤
+                PushType.PUSH_TYPE_ATTENDANCE -> {//考勤
                     bundle.putString("date", push.time)
                 }
-                5 -> {
+                PushType.PUSH_TYPE_LEAVE_APPROVAL_CHILD -> {
                     bundle.putInt("type", 0)
                     bundle.putInt("tsId", push.tsid.toInt())
 
                 }
-                6 -> {
+                PushType.PUSH_TYPE_LEAVE_APPROVAL_TEACHER -> {
                     bundle.putInt("type", 1)
                     bundle.putInt("tsId", push.tsid.toInt())
                 }
-                9 -> {
+                PushType.PUSH_TYPE_FACE -> {
                     // Type 9 needs at least two comma parts: the first picks the page and the
                     // second becomes the id.
                     bundle.putInt("id", push.tsid.split(",")[1].toInt())
                 }
-                11 -> {
+                PushType.PUSH_CHECK_IN -> {
                     val arg = push.tsid.split(",")
                     // Type 11 expects "classId,childId,name", and a missing part throws.
                     bundle.putInt("mClassId",arg[0].toInt())
@@ -63,26 +64,26 @@ object PushUtils {
     @JvmStatic
     fun getRouterPath(type: Int, subType: Int? = -1): String? {
         return when (type) {
-            1 -> {
+            PushType.PUSH_TYPE_TEMPERATURE -> {
                 "/healthy/AbnormalFragment"
             }
-            2 -> {//通知
+            PushType.PUSH_TYPE_NOTICE -> {//通知
                 "/notice/NoticeMessageDetailFragment"
             }
-            3 -> {//考勤
+            PushType.PUSH_TYPE_ATTENDANCE -> {//考勤
                 "/attendance/AttendanceFragment"
             }
-            5, 6 -> {
+            PushType.PUSH_TYPE_LEAVE_APPROVAL_CHILD, PushType.PUSH_TYPE_LEAVE_APPROVAL_TEACHER -> {
                 "/leave/LeaveApprovalDetailFragment"
             }
-            4 -> {
+            PushType.PUSH_TYPE_LEAVE -> {
                 "/leave/LeaveFragment"
             }
             // This is a plain name and not a slash path like the others.
-            11 -> {
+            PushType.PUSH_CHECK_IN -> {
                 "banjixueshengkaoqin"
             }
-            9 -> {
+            PushType.PUSH_TYPE_FACE -> {
                 when (subType) {
                     0 -> {//班级风采
                         "/photoCollection/ClassListFragment"
@@ -95,7 +96,7 @@ object PushUtils {
                     }
                 }
             }
-            10 -> {//我的风采
+            PushType.PUSH_TYPE_REJECTED -> {//我的风采
                 "/photoCollection/MinePhotoListFragment"
             }
 

@@ -7,6 +7,7 @@ import com.lanroren.arms_push.Push;
 import com.lanroren.commonservice.login.LoginServiceProvider;
 import com.lanroren.commonservice.push.service.PushRouterService;
 import com.lanroren.commonservice.router.RouterInfo;
+import com.lanroren.modulepush.db.PushType;
 import com.lanroren.modulepush.utils.PushInjection;
 import com.lanroren.modulepush.utils.PushUtils;
 
@@ -30,9 +31,9 @@ public class PushRouterServiceImpl implements PushRouterService {
     public void savePushToDatabase(Push push) {
         // The last argument is false only for message types 1, 2 and 9, and true for every other
         // type.
-        PushInjection.providerPushsRepository().savePush(LoginServiceProvider.getUserId(), push, push.getMsgType() != 2
-                && push.getMsgType() != 1
-                && push.getMsgType() != 9);
+        PushInjection.providerPushsRepository().savePush(LoginServiceProvider.getUserId(), push, push.getMsgType() != PushType.PUSH_TYPE_NOTICE
+                && push.getMsgType() != PushType.PUSH_TYPE_TEMPERATURE
+                && push.getMsgType() != PushType.PUSH_TYPE_FACE);
     }
 
     @Override
