@@ -28,6 +28,7 @@ import com.jess.arms.utils.ArmDataBus;
 import com.lanroren.commonres.utils.AnimationUtils;
 import com.lanroren.commonres.view.CheckableDialogBuilder;
 import com.lanroren.commonres.view.EmptyView;
+import com.lanroren.commonservice.album.Album;
 import com.lanroren.commonservice.login.LoginServiceProvider;
 import com.lanroren.commonservice.login.entity.ManagerClassEntity;
 import com.lanroren.moduledynamic.R;
@@ -198,15 +199,15 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements D
         // The album and video tabs use the same route and differ only in media_type (100 and 200).
         // album_range is 200 in both.
         BaseFragment<?> photoFragment = (BaseFragment<?>) ARouter.getInstance().build("/album/CatalogueFragment")
-                .withInt("album_range", 200)
-                .withInt("media_type", 100)
+                .withInt("album_range", Album.RANGE_CLASS)
+                .withInt("media_type", Album.TYPE_ALBUM)
                 .withInt("requestId", mClassBeans.get(mClassIndex).getId())
                 .navigation();
         mTitle.add("相册");
         fragments.add(photoFragment);
         BaseFragment<?> videoFragment = (BaseFragment<?>) ARouter.getInstance().build("/album/CatalogueFragment")
-                .withInt("album_range", 200)
-                .withInt("media_type", 200)
+                .withInt("album_range", Album.RANGE_CLASS)
+                .withInt("media_type", Album.TYPE_VIDEO)
                 .withInt("requestId", mClassBeans.get(mClassIndex).getId())
                 .navigation();
         mTitle.add("视频");
@@ -313,8 +314,8 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements D
                                     case ACTION_BUILD_PHOTO:
                                         ISupportFragment catalogueBuildFragment = (ISupportFragment) ARouter.getInstance()
                                                 .build("/album/BuildFragment")
-                                                .withInt("album_range", 200)
-                                                .withInt("media_type", 100)
+                                                .withInt("album_range", Album.RANGE_CLASS)
+                                                .withInt("media_type", Album.TYPE_ALBUM)
                                                 .navigation();
                                         Activity topActivity = AppManager.getAppManager().getTopActivity();
                                         // The fragment is started from the top activity's top
@@ -328,8 +329,8 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements D
                                     case ACTION_RELEASE_PHOTO:
                                         ISupportFragment uploadFragment = (ISupportFragment) ARouter.getInstance()
                                                 .build("/album/UploadFragment")
-                                                .withInt("album_range", 200)
-                                                .withInt("media_type", 100)
+                                                .withInt("album_range", Album.RANGE_CLASS)
+                                                .withInt("media_type", Album.TYPE_ALBUM)
                                                 .navigation();
                                         Activity topActivity1 = AppManager.getAppManager().getTopActivity();
                                         if (topActivity1 instanceof SupportActivity) {
@@ -340,8 +341,8 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements D
                                     case ACTION_BUILD_VIDEO:
                                         ISupportFragment catalogueBuildFragment1 = (ISupportFragment) ARouter.getInstance()
                                                 .build("/album/BuildFragment")
-                                                .withInt("album_range", 200)
-                                                .withInt("media_type", 200)
+                                                .withInt("album_range", Album.RANGE_CLASS)
+                                                .withInt("media_type", Album.TYPE_VIDEO)
                                                 .navigation();
                                         Activity topActivity2 = AppManager.getAppManager().getTopActivity();
                                         if (topActivity2 instanceof SupportActivity) {
@@ -352,8 +353,8 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements D
                                     case ACTION_RELEASE_VIDEO:
                                         ISupportFragment uploadFragment1 = (ISupportFragment) ARouter.getInstance()
                                                 .build("/album/UploadFragment")
-                                                .withInt("album_range", 200)
-                                                .withInt("media_type", 200)
+                                                .withInt("album_range", Album.RANGE_CLASS)
+                                                .withInt("media_type", Album.TYPE_VIDEO)
                                                 .navigation();
                                         Activity topActivity3 = AppManager.getAppManager().getTopActivity();
                                         if (topActivity3 instanceof SupportActivity) {

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.jess.arms.integration.AppManager
+import com.lanroren.commonservice.album.Album
 import com.lanroren.commonservice.album.bean.AlbumCatalogueItem
 import com.lanroren.commonsdk.base.OnTabSelectedListener
 import com.lanroren.modulehome.R
@@ -37,8 +38,8 @@ class HomeAlbumBinder : QuickViewBindingItemBinder<Media, HomeIncludeCampusAlbum
                 if(catalogueItem.isAdd){
                     val arouter = ARouter.getInstance()
                         .build("/album/BuildFragment")
-                        .withInt("album_range",300)
-                        .withInt("media_type",if(viewBinding.tabSegment.selectedIndex==0) 100 else 200)
+                        .withInt("album_range",Album.RANGE_CAMPUS)
+                        .withInt("media_type",if(viewBinding.tabSegment.selectedIndex==0) Album.TYPE_ALBUM else Album.TYPE_VIDEO)
                         .navigation()
                     val top = AppManager.getAppManager().topActivity
                     // Results only go through when the top activity is a SupportActivity;
@@ -49,8 +50,8 @@ class HomeAlbumBinder : QuickViewBindingItemBinder<Media, HomeIncludeCampusAlbum
                 }else{
                     val arouter = ARouter.getInstance()
                         .build("/album/CatalogueDetailFragment")
-                        .withInt("album_range",300)
-                        .withInt("media_type",if(viewBinding.tabSegment.selectedIndex==0) 100 else 200)
+                        .withInt("album_range",Album.RANGE_CAMPUS)
+                        .withInt("media_type",if(viewBinding.tabSegment.selectedIndex==0) Album.TYPE_ALBUM else Album.TYPE_VIDEO)
                         .withInt("fileId",catalogueItem.fileId)
                         .withParcelable("item",catalogueItem)
                         .navigation()
@@ -95,8 +96,8 @@ class HomeAlbumBinder : QuickViewBindingItemBinder<Media, HomeIncludeCampusAlbum
             if(top!=null&&top is SupportActivity){
                 val arouter = ARouter.getInstance()
                     .build("/album/Fragment")
-                    .withInt("album_range",300)
-                    .withInt("media_type",if(holder.viewBinding.tabSegment.selectedIndex==0) 100 else 200)
+                    .withInt("album_range",Album.RANGE_CAMPUS)
+                    .withInt("media_type",if(holder.viewBinding.tabSegment.selectedIndex==0) Album.TYPE_ALBUM else Album.TYPE_VIDEO)
                     .navigation()
                 top.topFragment?.supportDelegate?.startForResult(arouter as ISupportFragment,500)
             }
