@@ -55,7 +55,7 @@ public class BabyFileClassInfoAdapter extends BaseAdapter {
 			myViews = new MyViews();
 			
 			myViews.className = (TextView) convertView.findViewById(R.id.baby_file_class_name);
-			myViews.clickView = (View) convertView.findViewById(R.id.choose_class);
+			myViews.clickView = convertView.findViewById(R.id.choose_class);
 			convertView.setTag(myViews);
 		} else {
 			myViews = (MyViews) convertView.getTag();

@@ -85,7 +85,7 @@ public class BabyFileDetailActivity extends Activity implements
 
 		mClassInfoVo = (ClassInfoVo) getIntent().getSerializableExtra(DATA);
 
-		barHome = (View) findViewById(R.id.home);
+		barHome = findViewById(R.id.home);
 		barHome.setOnClickListener(this);
 		barTitle = (TextView) findViewById(R.id.title);
 		barTitle.setText(R.string.baby_file_detail_title);

@@ -62,7 +62,7 @@ public class SnapshotAlbumShowActivity extends FragmentActivity implements
 				ALBUMS_DATA);
 
 		TextView barTitle = (TextView) findViewById(R.id.title);
-		View barHome = (View) findViewById(R.id.home);
+		View barHome = findViewById(R.id.home);
 		barTitle.setText(albumsVo.getAlumName());
 		barHome.setOnClickListener(this);
 

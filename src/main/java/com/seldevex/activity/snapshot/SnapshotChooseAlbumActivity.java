@@ -50,7 +50,7 @@ public class SnapshotChooseAlbumActivity extends Activity implements
 
 		barTitle = (TextView) findViewById(R.id.title);
 		barTitle.setText("选择上传的相册");
-		barBack = (View) findViewById(R.id.home);
+		barBack = findViewById(R.id.home);
 		barBack.setOnClickListener(this);
 
 		// The adapter holds this same list object, so the async result must clear and refill it

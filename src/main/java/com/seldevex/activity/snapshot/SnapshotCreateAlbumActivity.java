@@ -68,8 +68,8 @@ public class SnapshotCreateAlbumActivity extends Activity implements
 		albumDesc = (EditText) findViewById(R.id.album_desc);
 		isPublic = (CheckBox) findViewById(R.id.is_public);
 		hasPassword = (CheckBox) findViewById(R.id.has_password);
-		passwordInput1 = (View) findViewById(R.id.password_view_1);
-		passwordInput2 = (View) findViewById(R.id.password_view_2);
+		passwordInput1 = findViewById(R.id.password_view_1);
+		passwordInput2 = findViewById(R.id.password_view_2);
 		password1 = (EditText) findViewById(R.id.album_password);
 		password2 = (EditText) findViewById(R.id.album_password_sure);
 		hasPassword
