@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.time.LocalDate
 
-/** J17–J20: the healthy module's jobs from the app's start, against the school server stand-in. */
+/** The healthy module's jobs from the app's start, against the school server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HealthyJobsTest {
     companion object {

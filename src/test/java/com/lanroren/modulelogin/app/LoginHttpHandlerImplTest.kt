@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J3: signed calls keep the session; an expired token is renewed silently, an ended session ends the login. */
+/** Signed calls keep the session; an expired token is renewed silently, an ended session ends the login. */
 @RunWith(RobolectricTestRunner::class)
 class LoginHttpHandlerImplTest {
     companion object {

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
-/** J33-J36: the campus albums as the home dashboard's album row opens them. */
+/** The campus albums as the home dashboard's album row opens them. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumJobsTest {
     companion object {

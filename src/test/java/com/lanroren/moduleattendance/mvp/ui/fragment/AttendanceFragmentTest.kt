@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** J13: the teacher's own attendance, from Mine: the day's leave, swipes and the camera's photo. */
+/** The teacher's own attendance, from Mine: the day's leave, swipes and the camera's photo. */
 @RunWith(RobolectricTestRunner::class)
 class AttendanceFragmentTest {
     companion object {

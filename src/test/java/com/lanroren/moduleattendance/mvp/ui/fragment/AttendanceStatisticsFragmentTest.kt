@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** J12: class attendance statistics, a class's children, a child's swipes with photos and leave. */
+/** Class attendance statistics, a class's children, a child's swipes with photos and leave. */
 @RunWith(RobolectricTestRunner::class)
 class AttendanceStatisticsFragmentTest {
     companion object {

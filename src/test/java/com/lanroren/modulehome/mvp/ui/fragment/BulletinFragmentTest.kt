@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J5: the campus bulletins, opened from the home tab's bulletin strip; a bulletin opens as a web page. */
+/** The campus bulletins, opened from the home tab's bulletin strip; a bulletin opens as a web page. */
 @RunWith(RobolectricTestRunner::class)
 class BulletinFragmentTest {
     companion object {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J6: the campus news, opened from the home tab's news card; a piece of news opens as a web page. */
+/** The campus news, opened from the home tab's news card; a piece of news opens as a web page. */
 @RunWith(RobolectricTestRunner::class)
 class CampusNewFragmentTest {
     companion object {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 
-/** J4: the home tab of the main screen, filled from the school's adverts, bulletins, live classes and news. */
+/** The home tab of the main screen, filled from the school's adverts, bulletins, live classes and news. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     companion object {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.concurrent.TimeUnit
 import xyz.doikki.videoplayer.player.VideoView
 
-/** J7: the day's live classes, opened from the home tab's live card, and a class's live video. */
+/** The day's live classes, opened from the home tab's live card, and a class's live video. */
 @RunWith(RobolectricTestRunner::class)
 class LiveListFragmentTest {
     companion object {

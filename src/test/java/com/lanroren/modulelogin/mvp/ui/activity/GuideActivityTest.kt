@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: a new install asks for consent and permissions, shows the guide once, then the login screen. */
+/** A new install asks for consent and permissions, shows the guide once, then the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class GuideActivityTest {
     companion object {

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J2: a teacher logs in from the app's start and reaches the main screen. */
+/** A teacher logs in from the app's start and reaches the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest {
     companion object {

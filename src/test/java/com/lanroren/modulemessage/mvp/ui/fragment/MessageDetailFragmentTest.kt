@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J9: reviewing sent and pending SMS: approving, withdrawing, and who may do which. */
+/** Reviewing sent and pending SMS: approving, withdrawing, and who may do which. */
 @RunWith(RobolectricTestRunner::class)
 class MessageDetailFragmentTest {
     companion object {

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8: sending an SMS from the message screens: receivers, a template, the send, and what the send refuses. */
+/** Sending an SMS from the message screens: receivers, a template, the send, and what the send refuses. */
 @RunWith(RobolectricTestRunner::class)
 class MessageSendFragmentTest {
     companion object {

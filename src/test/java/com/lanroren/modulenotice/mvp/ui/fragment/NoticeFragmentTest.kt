@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J10: from the home grid's notice tile, read notices and delete one. */
+/** From the home grid's notice tile, read notices and delete one. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeFragmentTest {
     companion object {

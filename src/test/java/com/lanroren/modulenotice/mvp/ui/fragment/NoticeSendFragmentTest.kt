@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J11: publish a notice, or edit a draft: title, text, receivers; the time is the sending time. */
+/** Publish a notice, or edit a draft: title, text, receivers; the time is the sending time. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeSendFragmentTest {
     companion object {

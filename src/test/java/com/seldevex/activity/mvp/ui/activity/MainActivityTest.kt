@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 
-/** J45: the main screen's update check and the school's gray theme. */
+/** The main screen's update check and the school's gray theme. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {
