@@ -226,14 +226,16 @@ class PhotoClassListPresenter @Inject constructor(
 
     // 按 action 批量处理后刷新列表
     fun confirmAll(action: String, id: Int) {
-        // The request runs on io and the refresh runs on the main thread. Errors go to the error
-        // handler.
+        // Runs on the io scheduler and refreshes the list on the main thread while the view is alive.
         mModel.confirmAll(action, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe({
-                mRootView.refreshList()
-            }, { t -> mRxErrorHandler.handlerFactory.handleError(t) })
+            .subscribe(object : ErrorHandleSubscriber<Any>(mRxErrorHandler) {
+
+                override fun onNext(t: Any) {
+                    mRootView.refreshList()
+                }
+            })
     }
 }
