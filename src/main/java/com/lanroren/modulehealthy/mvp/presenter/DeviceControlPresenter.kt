@@ -181,7 +181,7 @@ class DeviceControlPresenter @Inject constructor(model: DeviceControlContract.Mo
                 override fun onNext(t: String) {
                     item.state = TemperatureType.UPLOAD_STATE_SUCCESS
                     mModel.deleteTemperatureByTime(item.time)
-                    updateRow(item)
+                    mAdapter.updateItem(item)
                     mRootView.updateTips(failedCount())
                 }
 
@@ -191,7 +191,7 @@ class DeviceControlPresenter @Inject constructor(model: DeviceControlContract.Mo
                     item.state = TemperatureType.UPLOAD_STATE_FAIL
                     item.failState = TemperatureType.FAIL_INTERNET
                     mModel.saveTemperatureByTime(item)
-                    updateRow(item)
+                    mAdapter.updateItem(item)
                     mRootView.updateTips(failedCount())
                 }
             })
@@ -201,14 +201,6 @@ class DeviceControlPresenter @Inject constructor(model: DeviceControlContract.Mo
      * 列表中上传失败的条数
      */
     private fun failedCount(): Int = mAdapter.data.count { it.state == TemperatureType.UPLOAD_STATE_FAIL }
-
-    /**
-     * 刷新这条体温自己所在的行
-     */
-    private fun updateRow(item: Temperature) {
-        val index = mAdapter.data.indexOfFirst { it === item }
-        if (index >= 0) mAdapter.setData(index, item)
-    }
 
     @SuppressLint("MissingPermission")
     override fun onDestroy() {

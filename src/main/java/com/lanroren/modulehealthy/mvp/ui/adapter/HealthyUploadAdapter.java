@@ -47,15 +47,13 @@ public class HealthyUploadAdapter extends BaseQuickAdapter<Temperature, BaseView
     }
 
     /**
-     * Matches by card, changes only the first matching row and does nothing when no card matches;
-     * a null card on a loaded row throws.
+     * Refreshes the row that holds this very reading, so another reading of the same card keeps
+     * its own state; does nothing when the reading is no longer listed.
      */
     public void updateItem(Temperature data) {
         for (int i = 0; i < getData().size(); i++) {
             Temperature item = getData().get(i);
-            if (item.getCard().equals(data.getCard())) {
-                item.setState(data.getState());
-                item.setFailState(data.getFailState());
+            if (item == data) {
                 // Writing the row back through setData refreshes that position.
                 setData(i,item);
                 return;
