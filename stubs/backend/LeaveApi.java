@@ -307,7 +307,7 @@ final class LeaveApi {
         leave(db, CHILD, 206, 1, School.schoolDay(2), School.schoolDay(3), "家中有事", "", WAITING, 0);
         leave(db, CHILD, 201, 2, School.schoolDay(-6), School.schoolDay(-6), "感冒", "", AGREED, 11);
         leave(db, STAFF, 14, 1, School.schoolDay(1), School.schoolDay(1), "外出办事", "下午返回", WAITING, 0);
-        leave(db, STAFF, 13, 3, School.schoolDay(-5), School.schoolDay(-4), "休假", "", AGREED, 12);
+        leave(db, STAFF, 13, 3, School.schoolDay(-5), School.schoolDayAfter(School.schoolDay(-5)), "休假", "", AGREED, 12);
         leave(db, STAFF, 11, 2, School.schoolDay(-8), School.schoolDay(-8), "感冒", "", AGREED, 12);
         leave(db, STAFF, 11, 1, School.schoolDay(5), School.schoolDay(5), "家中有事", "", WAITING, 0);
     }

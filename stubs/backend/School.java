@@ -224,6 +224,15 @@ public final class School {
         return d.format(DAY);
     }
 
+    /** The school day after day, e.g. a Friday's is the Monday after it. */
+    static String schoolDayAfter(String day) {
+        LocalDate d = LocalDate.parse(day).plusDays(1);
+        while (d.getDayOfWeek().getValue() > 5) {
+            d = d.plusDays(1);
+        }
+        return d.format(DAY);
+    }
+
     static String now() {
         return LocalDateTime.now().format(TIME);
     }
