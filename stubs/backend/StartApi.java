@@ -62,7 +62,7 @@ final class StartApi {
         return out;
     }
 
-    /** account + MD5 (hex) of the password + platformID, by query (GET) or form (the silent re-login). */
+    /** account + MD5 (hex) of the password + platformID, as a form (the login and the silent re-login). */
     private static Row login(School db, Req r) {
         Row staff = db.staffByAccount(r.s("account"));
         if (staff == null || !staff.s("Password").equalsIgnoreCase(r.s("password"))) {

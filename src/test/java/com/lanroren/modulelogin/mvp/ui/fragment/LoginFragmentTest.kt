@@ -2,12 +2,16 @@ package com.lanroren.modulelogin.mvp.ui.fragment
 
 import android.widget.CheckBox
 import android.widget.EditText
+import com.jess.arms.utils.ArmsUtils
 import com.lanroren.commonsdk.utils.StorageUtil
 import com.lanroren.modulelogin.R
 import com.lanroren.modulelogin.mvp.ui.activity.LoginActivity
 import com.lanroren.modulelogin.utils.UserManager
 import com.seldevex.activity.AppStart
 import com.seldevex.activity.mvp.ui.activity.MainActivity
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,6 +21,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.InetAddress
 
 /** A teacher logs in from the app's start and reaches the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +72,27 @@ class LoginFragmentTest {
 
         assertFalse(StorageUtil.isLogin())
         assertNull(AppStart.next())
+    }
+
+    @Test
+    fun loginSendsThePasswordInTheBodyNotInTheAddress() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"Status":false,"ErrType":-10001,"Message":"账号或密码错误"}"""))
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        // The login's own domain (v1) answered by a recording server; the password check (v2) stays on the stand-in
+        RetrofitUrlManager.getInstance().putDomain("v1", server.url("/").toString())
+        try {
+            enter("teacher", "Teach1234")
+            login.findViewById<android.view.View>(R.id.btn_login).performClick()
+            AppStart.waitUntil("the login request") { server.requestCount > 0 }
+
+            val sent = server.takeRequest()
+            assertEquals("POST", sent.method)
+            assertNull(sent.requestUrl!!.queryParameter("password"))
+            assertTrue(sent.body.readUtf8().contains("password=" + ArmsUtils.encodeToMD5("Teach1234")))
+        } finally {
+            server.shutdown()
+        }
     }
 
     @Test

@@ -15,12 +15,10 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
-import retrofit2.http.Query;
 
 /**
  * 功能:登录服务
@@ -35,8 +33,9 @@ public interface LoginService {
      * Observable<LoginEntity>
      */
     @Headers("Domain-Name: v1")
-    @GET("handler/OAHandler/UserLogin.ashx")
-    Observable<LoginEntity> login(@Query("account") String account, @Query("password") String password, @Query("platformID") int platformID);
+    @FormUrlEncoded
+    @POST("handler/OAHandler/UserLogin.ashx")
+    Observable<LoginEntity> login(@Field("account") String account, @Field("password") String password, @Field("platformID") int platformID);
 
     /**
      * 功能:校验密码
