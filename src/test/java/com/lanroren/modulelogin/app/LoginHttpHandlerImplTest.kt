@@ -2,6 +2,7 @@ package com.lanroren.modulelogin.app
 
 import com.lanroren.commonsdk.utils.StorageUtil
 import com.lanroren.modulelogin.mvp.ui.activity.LoginActivity
+import com.lanroren.modulelogin.utils.UploadUtils
 import com.lanroren.modulelogin.utils.UserManager
 import com.seldevex.activity.AppStart
 import com.seldevex.activity.mvp.ui.activity.MainActivity
@@ -13,7 +14,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import okio.Buffer
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 /** Signed calls keep the session; an expired token is renewed silently, an ended session ends the login. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +66,17 @@ class LoginHttpHandlerImplTest {
 
         assertFalse(StorageUtil.isLogin())
         assertEquals(LoginActivity::class.java, AppStart.next()!!.javaClass)
+    }
+
+    @Test
+    fun uploadBodyWrittenAgainCarriesTheFileAgain() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "photo.jpg").apply { writeText("jpeg") }
+        val body = UploadUtils.initImagePart(file, null).last().body
+
+        // The first attempt, then a retry (after a silent re-login the call goes again with the very body)
+        body.writeTo(Buffer())
+        val again = Buffer()
+        body.writeTo(again)
+        assertEquals("jpeg", again.readUtf8())
     }
 }

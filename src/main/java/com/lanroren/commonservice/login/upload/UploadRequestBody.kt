@@ -45,11 +45,8 @@ class UploadRequestBody(
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
 
-        // The counting sink is created once, so a repeated writeTo keeps using the sink from the
-        // first call.
-        if (mBufferedSink == null) {
-            mBufferedSink = CountingSink(sink).buffer()
-        }
+        // Each call wraps its own sink, so a repeated writeTo (a retry) writes to the new one.
+        mBufferedSink = CountingSink(sink).buffer()
 
         try {
             mBufferedSink?.let {
