@@ -17,6 +17,7 @@ import com.seldevex.net.download.KrbbDownloadListener;
 import com.seldevex.net.download.KrbbDownloader;
 import com.seldevex.util.KrbbDialogUtil;
 import com.seldevex.util.KrbbLogUtil;
+import com.seldevex.util.KrbbToastUtil;
 import com.seldevex.vo.DownloadVo;
 import com.seldevex.vo.VersionVo;
 
@@ -153,6 +154,17 @@ public class ParseUpdateInfo implements KrbbDownloadListener {
             updatingDialog.dismiss();
         }
         installAPK();
+    }
+
+    @Override
+    public void failDownload() {
+        String message = "新版本下载失败";
+        // A forced update keeps its dialog, whose only button still cancels and exits.
+        if(mVersionVo.getForceUpdate().equalsIgnoreCase("true") && updatingDialog != null){
+            updatingDialog.setMessage(message);
+        } else {
+            KrbbToastUtil.show(mContext, message);
+        }
     }
     
     private boolean isSignedLikeThisApp(File apkFile) {

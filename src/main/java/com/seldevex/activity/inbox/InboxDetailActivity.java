@@ -200,6 +200,12 @@ public class InboxDetailActivity extends Activity implements View.OnClickListene
 									message += (listDatas.get(position).getFileUrl());
 									KrbbToastUtil.show(InboxDetailActivity.this, message);
 								}
+
+								@Override
+								public void failDownload() {
+									mAdapter.notifyDataSetChanged();
+									KrbbToastUtil.show(InboxDetailActivity.this, "附件下载失败");
+								}
 							});
 						}
 					}, null);

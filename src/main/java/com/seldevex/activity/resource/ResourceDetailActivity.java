@@ -244,6 +244,13 @@ public class ResourceDetailActivity extends Activity implements View.OnClickList
 																.show(ResourceDetailActivity.this,
 																		message);
 													}
+
+													@Override
+													public void failDownload() {
+														actionName.setText("下载");
+														KrbbToastUtil.show(ResourceDetailActivity.this,
+																"资源下载失败");
+													}
 												});
 							}
 						}, null);

@@ -302,6 +302,12 @@ public class MealsDetailActivity extends Activity implements View.OnClickListene
 										"保存位置：" + mDownloadVo
 												.getSavePath());
 							}
+
+							@Override
+							public void failDownload() {
+								KrbbToastUtil.show(MealsDetailActivity.this,
+										"膳食图片下载失败");
+							}
 						});
 			}
 		}

@@ -436,9 +436,15 @@ public class SnapshotPictrueDetailActivity extends Activity implements
 									KrbbToastUtil.show(
 											SnapshotPictrueDetailActivity.this,
 											"保存位置：" + mDownloadVo.getSavePath());
-									// The flag is cleared only here, so if the download never
-									// completes, further downloads are blocked for the life of
-									// this activity.
+									// The flag is cleared here and on failure.
+									isDownloading = false;
+								}
+
+								@Override
+								public void failDownload() {
+									KrbbToastUtil.show(
+											SnapshotPictrueDetailActivity.this,
+											photoVo.getPictureName() + " 下载失败");
 									isDownloading = false;
 								}
 							});

@@ -125,6 +125,9 @@ public class KrbbDownloader {
                     }
                     mListenter.completeDownload(); // 回调下载成功方法
                     break;
+                case DownloadManager.STATUS_FAILED:
+                    mListenter.failDownload(); // 回调下载失败方法
+                    break;
                 default:
                     break;
             }

@@ -73,6 +73,27 @@ class InboxListActivityTest {
     }
 
     @Test
+    fun failedAttachmentDownloadIsReported() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        login()
+        val inbox = start(InboxListActivity::class.java)
+        val rows = inbox.findViewById<View>(R.id.inbox_list)
+        waitUntil("the notices") { count(rows) > 0 }
+        row(rows, 0).findViewById<View>(R.id.inbox_listview_item_normal).performClick()
+        val detail = next(inbox, InboxDetailActivity::class.java)
+        val files = detail.findViewById<ListView>(R.id.inbox_detail_file)
+        waitUntil("the attachments") { count(files) > 0 }
+
+        files.performItemClick(null, 0, 0)
+        waitDialog("the download question").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idle()
+        val manager = shadowOf(detail.getSystemService(DownloadManager::class.java))
+        shadowOf((0L..9L).firstNotNullOf { manager.getRequest(it) }).status = DownloadManager.STATUS_FAILED
+
+        waitUntil("the failure") { ShadowToast.showedToast("附件下载失败") }
+    }
+
+    @Test
     fun searchFindsBySenderAndByADayWrittenAsTheFormAsks() {
         login()
         val inbox = start(InboxListActivity::class.java)
