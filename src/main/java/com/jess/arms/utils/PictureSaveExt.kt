@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
+import java.io.InputStream
 
 /**
  * Saves the bitmap in the shared Pictures album (under [relativePath] when given) as [fileName];
@@ -49,6 +50,42 @@ fun Bitmap.saveToAlbum(context: Context, fileName: String, relativePath: String?
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         values.clear()
         values.put(MediaStore.Images.Media.IS_PENDING, 0)
+        resolver.update(uri, values, null, null)
+    }
+    return uri
+}
+
+/**
+ * Copies the video bytes into the shared Movies album as [fileName] (an mp4 file).
+ *
+ * @return the new media item, or null when it could not be written
+ */
+fun InputStream.saveVideoToAlbum(context: Context, fileName: String): Uri? {
+    val resolver = context.contentResolver
+    val values = ContentValues().apply {
+        put(MediaStore.Video.Media.DISPLAY_NAME, fileName)
+        put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
+        put(MediaStore.Video.Media.DATE_TAKEN, System.currentTimeMillis())
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES)
+            put(MediaStore.Video.Media.IS_PENDING, 1)
+        } else {
+            @Suppress("DEPRECATION")
+            val folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)
+            folder.mkdirs()
+            @Suppress("DEPRECATION")
+            put(MediaStore.Video.Media.DATA, File(folder, fileName).absolutePath)
+        }
+    }
+    val uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+    val written = resolver.openOutputStream(uri)?.use { copyTo(it) } != null
+    if (!written) {
+        resolver.delete(uri, null, null)
+        return null
+    }
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        values.clear()
+        values.put(MediaStore.Video.Media.IS_PENDING, 0)
         resolver.update(uri, values, null, null)
     }
     return uri

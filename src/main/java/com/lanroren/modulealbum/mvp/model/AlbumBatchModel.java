@@ -210,8 +210,8 @@ public class AlbumBatchModel extends BaseModel implements AlbumBatchContract.Mod
     }
     @Override
     public Observable<String> save(int albumType, int mediaType, String url, String id) {
-        // Both branches download the URL and decode it as a bitmap; only the saved file name's
-        // extension differs.
+        // Photos are decoded as a bitmap and saved as id + ".jpg"; videos are saved byte for byte as
+        // id + ".mp4".
         if (mediaType == 100){
             return mRepositoryManager.obtainRetrofitService(AlbumService.class)
                     .download(url).map(body -> BitmapFactory.decodeStream(body.byteStream()))
@@ -228,9 +228,8 @@ public class AlbumBatchModel extends BaseModel implements AlbumBatchContract.Mod
                     });
         }else {
             return mRepositoryManager.obtainRetrofitService(AlbumService.class)
-                    .download(url).map(body -> BitmapFactory.decodeStream(body.byteStream()))
-                    .flatMap(bitmap -> {
-                        Uri uri = PictureSaveExtKt.saveToAlbum(bitmap, mApplication, id+".mp4",null,100);
+                    .download(url).flatMap(body -> {
+                        Uri uri = PictureSaveExtKt.saveVideoToAlbum(body.byteStream(), mApplication, id+".mp4");
                         if (uri != null){
                             return Observable.just("下载成功");
                         }else {

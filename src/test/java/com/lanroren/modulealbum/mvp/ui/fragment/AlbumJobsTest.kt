@@ -1,6 +1,12 @@
 package com.lanroren.modulealbum.mvp.ui.fragment
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -20,6 +26,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.seldevex.activity.AppStart
 import com.seldevex.activity.mvp.ui.activity.MainActivity
 import me.yokeyword.fragmentation.ISupportFragment
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,7 +37,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 /** The campus albums as the home dashboard's album row opens them. */
@@ -84,17 +93,17 @@ class AlbumJobsTest {
     private fun title(fragment: Fragment) =
         fragment.requireView().findViewById<QMUITopBarLayout>(R.id.topbar).topBar.title.toString()
 
-    /** Opens the campus album of that name from home, through the album row's "view all". */
-    private fun openAlbum(main: MainActivity, name: String): AlbumCatalogueDetailFragment {
-        val albums = openCampusAlbums(main, 0)
+    /** Opens the campus album of that name from home, through the album row's "view all" (tab 1 for videos). */
+    private fun openAlbum(main: MainActivity, name: String, tab: Int = 0): AlbumCatalogueDetailFragment {
+        val albums = openCampusAlbums(main, tab)
         HomeTesting.waitForText({ albums.requireView() }, name)
         HomeTesting.tapRow(albums.requireView(), name)
         return topAfter(main, AlbumCatalogueDetailFragment::class.java)
     }
 
-    /** Opens 中秋节活动's 批量处理 from its menu and waits for its photos. */
-    private fun openBatch(main: MainActivity): Pair<AlbumBatchFragment, RecyclerView> {
-        val detail = openAlbum(main, "中秋节活动")
+    /** Opens the album's 批量处理 from its menu (中秋节活动's photos unless told) and waits for its media. */
+    private fun openBatch(main: MainActivity, name: String = "中秋节活动", tab: Int = 0): Pair<AlbumBatchFragment, RecyclerView> {
+        val detail = openAlbum(main, name, tab)
         detailList(detail)
         menu(detail, 1)
         val batch = topAfter(main, AlbumBatchFragment::class.java)
@@ -203,6 +212,32 @@ class AlbumJobsTest {
         tapItem(list, 0)
         assertEquals(shown, count.text.toString())
         assertEquals(0, batch.mAdapter.selectedNum)
+    }
+
+    @Test
+    fun batchSavesTheCheckedVideoToThePhonesMovies() {
+        // the phone's video collection takes the new item and its bytes
+        val saved = ByteArrayOutputStream()
+        val item = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 1)
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerOutputStream(item, saved)
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?) = ContentUris.withAppendedId(uri, 1)
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 1
+        })
+        val main = AppStart.loginFromStart()
+        val (batch, list) = openBatch(main, "六一文艺汇演", 1)
+        tapItem(list, 1)
+        // the save that the batch screen's 保存 runs, here for a video
+        batch.requireView().findViewById<View>(R.id.btn_save).performClick()
+        AppStart.idle()
+        HomeTesting.tap(AppStart.dialog()!!.window!!.decorView, "确认")
+        AppStart.waitUntil("the save's end") { AppStart.showedToast("保存成功") || AppStart.showedToast("保存失败") }
+        assertTrue(AppStart.showedToast("保存成功"))
+        assertArrayEquals(byteArrayOf(0, 0, 0, 24, 'f'.code.toByte(), 't'.code.toByte(), 'y'.code.toByte(), 'p'.code.toByte()), saved.toByteArray())
     }
 
     @Test
