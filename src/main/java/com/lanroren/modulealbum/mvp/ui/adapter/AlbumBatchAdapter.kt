@@ -81,9 +81,9 @@ class AlbumBatchAdapter : BaseDelegateMultiAdapter<MediaItem, BaseViewHolder>(
           builder.append(id).append(",")
         }
       }
-      // Removes the trailing comma; with nothing checked the builder is empty and deleteCharAt(-1)
-      // throws.
-      return builder.deleteCharAt(builder.length - 1).toString()
+      // Removes the trailing comma; with nothing checked the result is an empty string.
+      if (builder.isNotEmpty()) builder.deleteCharAt(builder.length - 1)
+      return builder.toString()
     }
   val checkIdSet: Set<Int>
     get() {

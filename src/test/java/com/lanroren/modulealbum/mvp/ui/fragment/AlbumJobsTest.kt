@@ -241,6 +241,15 @@ class AlbumJobsTest {
     }
 
     @Test
+    fun batchReadsNoIdsOnceThePhotoIsUnchecked() {
+        val main = AppStart.loginFromStart()
+        val (batch, list) = openBatch(main)
+        tapItem(list, 1)
+        tapItem(list, 1)
+        assertEquals("", batch.mAdapter.checkIds)
+    }
+
+    @Test
     fun anAlbumIsRenamedAndGetsOneOfItsPhotosAsCover() {
         val main = AppStart.loginFromStart()
         val id = albumId("中秋节活动")
