@@ -62,6 +62,8 @@ class AlbumBatchAdapter : BaseDelegateMultiAdapter<MediaItem, BaseViewHolder>(
 
   fun setEditMode(editMode: Boolean) {
     isEditMode = editMode
+    // Rebinds the shown cells so their checkboxes follow the new mode.
+    notifyDataSetChanged()
     // The listener hears every mode change, even when the mode is unchanged.
     mListener?.onEditClicklistener(editMode)
   }

@@ -250,6 +250,15 @@ class AlbumJobsTest {
     }
 
     @Test
+    fun batchCellsHideTheirCheckboxesWhenEditModeEnds() {
+        val main = AppStart.loginFromStart()
+        val (batch, list) = openBatch(main)
+        batch.mAdapter.setEditMode(false)
+        AppStart.idle()
+        assertFalse(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.checkbox).isShown)
+    }
+
+    @Test
     fun anAlbumIsRenamedAndGetsOneOfItsPhotosAsCover() {
         val main = AppStart.loginFromStart()
         val id = albumId("中秋节活动")
