@@ -103,8 +103,9 @@ class AlbumSelectCoverFragment :
     mAdapter.loadMoreModule.setOnLoadMoreListener {
       mPresenter.request(mAlbumType, mMediaType, classId, false, albumId)
     }
-    // Any tapped position is offered as the cover, so header rows are not excluded here.
+    // Only media cells are offered as the cover; a date header (type 0) is not.
     mAdapter.setOnItemClickListener { adapter, view, postion ->
+      if (mAdapter.getItem(postion).itemType == 0) return@setOnItemClickListener
       MessageDialogBuilder(mAdapter.context)
         .setMessage("确认设置为封面图吗？")
         .addAction("取消") { dialog, _ -> dialog.dismiss() }

@@ -259,6 +259,23 @@ class AlbumJobsTest {
     }
 
     @Test
+    fun aDateHeaderTappedOnTheCoverPickerOffersNoCover() {
+        val main = AppStart.loginFromStart()
+        val detail = openAlbum(main, "中秋节活动")
+        detailList(detail)
+        menu(detail, 0)
+        val edit = topAfter(main, AlbumEditFragment::class.java)
+        edit.requireView().findViewById<View>(R.id.card_head).performClick()
+        AppStart.idle()
+        val cover = topAfter(main, AlbumSelectCoverFragment::class.java)
+        val list = cover.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.waitUntil("the photos") { (list.adapter as BaseQuickAdapter<*, *>).data.size > 1 }
+        // row 0 is the date header above the photos
+        tapItem(list, 0)
+        assertEquals(null, AppStart.dialog())
+    }
+
+    @Test
     fun anAlbumIsRenamedAndGetsOneOfItsPhotosAsCover() {
         val main = AppStart.loginFromStart()
         val id = albumId("中秋节活动")
