@@ -49,11 +49,11 @@ class AssessJobsTest {
 
     private fun appraisals(): List<Row> = AppStart.backend.school().table("appraisal")
 
-    /** The weekly create screen, once the first class's children have come. */
-    private fun openCreate(): AssessCreateFragment {
+    /** The weekly (or the named) create screen, once the first class's children have come. */
+    private fun openCreate(kind: String = "在校周期评估"): AssessCreateFragment {
         assess.requireView().findViewById<View>(R.id.iv_add).performClick()
         AppStart.idle()
-        HomeTesting.tap(AppStart.dialog()!!.window!!.decorView, "在校周期评估")
+        HomeTesting.tap(AppStart.dialog()!!.window!!.decorView, kind)
         AppStart.waitUntil("the create screen") { (main.topFragment as? AssessCreateFragment)?.let { "刘一诺" in TeacherApp.texts(it.requireView()) } == true }
         return main.topFragment as AssessCreateFragment
     }
@@ -79,6 +79,14 @@ class AssessJobsTest {
         assertEquals("爱听故事", added[0].s("Comment"))
         // the list shows 小一班's new period beside last week's
         AppStart.waitUntil("the new period") { "共2记录" in TeacherApp.texts(assess.requireView()) }
+    }
+
+    @Test
+    fun theTermScreenRatesAnItemThroughItsSubItems() {
+        val create = openCreate("学期综合评估")
+        val row = TeacherApp.rowWith(create.requireView().findViewById(R.id.recyclerView), "学期发展")
+        assertTrue(TeacherApp.texts(row).containsAll(listOf("认知发展", "情感发展")))
+        assertEquals(View.GONE, row.findViewById<View>(R.id.main_assess).visibility)
     }
 
     @Test

@@ -87,10 +87,10 @@ public class AssessCreateAdapter extends BaseQuickAdapter<AssessCreatItemBean, B
             case TYPE_TERM:
                 // The main rating row is hidden whenever there are sub-items, so the parent is
                 // rated only through its children.
-                helper.setGone(R.id.qmuidemo_floatlayout, true)
+                helper.setGone(R.id.qmuidemo_floatlayout, false)
                         .setText(R.id.tv_grade,AssessUtils.getGrade(item.getStar()))
-                        .setGone(R.id.main_assess,item.getSubLeaves().size() > 0? false: true)
-                        .setGone(R.id.qmuidemo_floatlayout, true);
+                        .setGone(R.id.main_assess,item.getSubLeaves().size() > 0)
+                        .setGone(R.id.qmuidemo_floatlayout, false);
                 QMUIFloatLayout floatLayout = helper.getView(R.id.qmuidemo_floatlayout);
                 List<AssessCreatItemBean.SubLeave> subLeaves =     item.getSubLeaves();
                 // The layout is cleared on every bind before the sub-views are added, so a
@@ -101,7 +101,7 @@ public class AssessCreateAdapter extends BaseQuickAdapter<AssessCreatItemBean, B
                 }
                 break;
             case TYPE_SCHOOL:
-                helper.setGone(R.id.qmuidemo_floatlayout, false)
+                helper.setGone(R.id.qmuidemo_floatlayout, true)
                         .setText(R.id.tv_grade, AssessUtils.getGrade(item.getStar()));
                 break;
 
