@@ -51,16 +51,20 @@ class AppLifecyclesImpl : AppLifecycles {
     @SuppressLint("LogNotTimber")
     private fun handleGlobalError() {
         val defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
-        // The FinalizerWatchdogDaemon TimeoutException is swallowed instead of reaching the
-        // previous handler; every other error is forwarded, and all are still reported.
+        // Every error is reported first, since the previous handler may end the process. The
+        // FinalizerWatchdogDaemon TimeoutException is then swallowed instead of reaching the
+        // previous handler; every other error is forwarded, even when reporting fails.
         Thread.setDefaultUncaughtExceptionHandler { t, e ->
-            if (!(t.name == "FinalizerWatchdogDaemon" && e is TimeoutException)) {
+            try {
                 if (e != null) {
-                    defaultUncaughtExceptionHandler?.uncaughtException(t, e)
+                    AppServiceProvider.postCrashReport(e)
                 }
-            }
-            if (e != null) {
-                AppServiceProvider.postCrashReport(e)
+            } finally {
+                if (!(t.name == "FinalizerWatchdogDaemon" && e is TimeoutException)) {
+                    if (e != null) {
+                        defaultUncaughtExceptionHandler?.uncaughtException(t, e)
+                    }
+                }
             }
         }
 

@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.view.View
 import com.lanroren.commonsdk.utils.StorageUtil
 import com.seldevex.activity.AppStart
+import com.seldevex.activity.app.AppLifecyclesImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,9 +13,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
 
-/** The main screen's update check and the school's gray theme. */
+/** The main screen's update check and the school's gray theme, and the app's crash handler. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {
@@ -50,5 +52,21 @@ class MainActivityTest {
 
         val paint: Paint = ReflectionHelpers.getField(decor, "mLayerPaint")
         assertTrue(paint.colorFilter is ColorMatrixColorFilter)
+    }
+
+    @Test
+    fun aCrashIsReportedBeforeThePreviousHandlerEndsTheApp() {
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        var reportedFirst: Boolean? = null
+        // the platform's handler, which ends the process, stands before the app's
+        Thread.setDefaultUncaughtExceptionHandler { _, _ -> reportedFirst = ShadowLog.getLogsForTag("UMCrash").isNotEmpty() }
+        try {
+            ReflectionHelpers.callInstanceMethod<Unit>(AppLifecyclesImpl(), "handleGlobalError")
+            ShadowLog.clear()
+            Thread { throw IllegalStateException("crash") }.apply { start(); join() }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        assertEquals(true, reportedFirst)
     }
 }
