@@ -43,11 +43,16 @@ public class MealsWeekFragment
 	private int showTime;
 
 	/**
-	 * The week is kept only in this field, not in arguments, so a fragment the system recreates
-	 * through the default constructor would not get it.
+	 * The week is kept in the arguments, which a fragment the system recreates through the
+	 * default constructor gets back.
 	 */
+	public MealsWeekFragment() {
+	}
+
 	public MealsWeekFragment(int time) {
-		showTime = time;
+		Bundle args = new Bundle();
+		args.putInt(MealsUploadActivity.MEAL_TIME, time);
+		setArguments(args);
 	}
 
 	@SuppressLint("InflateParams")
@@ -61,6 +66,7 @@ public class MealsWeekFragment
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		showTime = getArguments().getInt(MealsUploadActivity.MEAL_TIME);
 
 		// The adapter pads this list with 28 empty entries before the first fetch completes.
 		listDatas = new ArrayList<MealsVo>();

@@ -101,6 +101,18 @@ public class MealsTest {
     }
 
     @Test
+    public void theWeeksComeBackWhenTheScreenIsRecreated() {
+        ActivityController<MealsActivity> screen = Robolectric.buildActivity(MealsActivity.class).setup();
+        settled(screen.get());
+        screen.recreate();
+        MealsActivity meals = screen.get();
+        settled(meals);
+        slot(week(meals, 1), 0).performClick();
+        assertEquals(MealsWeekFragment.LAST_WEEK, shadowOf(meals).getNextStartedActivityForResult().intent
+                .getIntExtra(MealsUploadActivity.MEAL_TIME, MealsWeekFragment.THIS_WEEK));
+    }
+
+    @Test
     public void aDishIsRenamedOnlyToANameAndNotDeletedWithoutTheDeleteRight() {
         MealsVo meal = new MealsVo();
         meal.setIsUpload(true);
