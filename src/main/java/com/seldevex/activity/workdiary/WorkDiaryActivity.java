@@ -250,38 +250,40 @@ public class WorkDiaryActivity extends Activity implements OnClickListener {
 	}
 
 	/**
-	 * requestNO is read when the task runs and again when it finishes, so the page fetched and the
-	 * page recorded follow whatever value it holds at those moments.
+	 * The page is taken from requestNO when the request is made, so a search that starts over
+	 * while an earlier load still runs changes neither the page that load fetches nor the one it
+	 * records.
 	 */
 	private void getDataFromServer(final String title, final String content, final String time, boolean showLoading) {
+		final int page = requestNO;
 		new KrbbNetworkAsyncTask<Void, Void, List<DiaryVo>>(this, showLoading) {
 			@Override
 			public void actionSuccess(List<DiaryVo> result) {
 				mListView.onRefreshComplete();
 
 				// Page zero replaces the list, and later pages are appended to it.
-				if (requestNO == 0) {
+				if (page == 0) {
 					listDatas.clear();
 				}
 				// An empty first page means nothing matched, while an empty later page means the
 				// list is exhausted.
-				if (result.size() == 0 && requestNO == 0) {
+				if (result.size() == 0 && page == 0) {
 					KrbbToastUtil.show(WorkDiaryActivity.this, "你没有符合的工作日记记录！");
 				} else if (result.size() == 0) {
 					KrbbToastUtil.show(WorkDiaryActivity.this, "没有更多的工作日记记录了！");
 				}
-				// requestNO is incremented even when the result is empty, so the next pull asks
-				// for the page after that.
-				requestNO++;
+				// requestNO moves past this page even when the result is empty, so the next pull
+				// asks for the page after that.
+				requestNO = page + 1;
 				listDatas.addAll(result);
 				mAdapter.notifyDataSetChanged();
 			}
 
 			@Override
 			protected List<DiaryVo> doInBackground(Void... params) {
-				// The server page number is one-based, so page requestNO + 1 is sent; requestNO 0
-				// asks for page "1".
-				return new WorkDiaryDaoImpl().getDiaryVos(WorkDiaryActivity.this, title, content, time, "" + (requestNO + 1));
+				// The server page number is one-based, so page + 1 is sent; page 0 asks for
+				// page "1".
+				return new WorkDiaryDaoImpl().getDiaryVos(WorkDiaryActivity.this, title, content, time, "" + (page + 1));
 			}
 
 			@Override

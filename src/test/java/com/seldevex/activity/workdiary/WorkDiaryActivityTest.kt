@@ -3,7 +3,10 @@ package com.seldevex.activity.workdiary
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
+import com.handmark.pulltorefresh.library.PullToRefreshBase
+import com.handmark.pulltorefresh.library.PullToRefreshListView
 import com.seldevex.activity.AppStart
 import com.seldevex.activity.OldScreens
 import com.seldevex.activity.OldScreens.count
@@ -15,6 +18,8 @@ import com.seldevex.activity.OldScreens.start
 import com.seldevex.activity.OldScreens.waitDialog
 import com.seldevex.activity.OldScreens.waitUntil
 import com.seldevex.activity.R
+import com.seldevex.activity.TeacherScreens
+import com.seldevex.net.dao.impl.WorkDiaryDaoImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -84,6 +89,30 @@ class WorkDiaryActivityTest {
 
         diary.rowWith(title).performClick()
         assertEquals("三楼会议室", next(diary, WorkDiaryDetailActivity::class.java).findViewById<TextView>(R.id.workdiary_site).text.toString())
+    }
+
+    /** As a pull released at the list's end does: the list turns to refreshing and asks for more. */
+    private fun PullToRefreshListView.pullForMore() {
+        setRefreshing(false)
+        ReflectionHelpers.getField<PullToRefreshBase.OnRefreshListener<ListView>>(this, "mOnRefreshListener").onRefresh(this)
+    }
+
+    @Test
+    fun aSearchPressedWhileMoreIsLoadingShowsOnlyWhatItFinds() {
+        login()
+        val found = "观察记录" + System.nanoTime() % 1000
+        for (title in List(10) { "晨读$it" } + found) WorkDiaryDaoImpl().sendDiary(OldScreens.app, "1", title, "", "", "", "")
+        val diary = start(WorkDiaryActivity::class.java)
+        val list = diary.findViewById<PullToRefreshListView>(R.id.workdiary_list)
+        waitUntil("the first page") { ReflectionHelpers.getField<Int>(diary, "requestNO") == 1 }
+
+        list.pullForMore()
+        diary.findViewById<EditText>(R.id.work_diary_search_content).setText(found)
+        diary.findViewById<View>(R.id.work_diary_search).performClick()
+        TeacherScreens.settled(diary)
+        assertEquals(1, count(list))
+        assertTrue(found in AppStart.texts(row(list, 0)))
+        assertEquals(1, ReflectionHelpers.getField<Int>(diary, "requestNO"))
     }
 
     @Test
