@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.PopupWindow
 import android.widget.TextView
 import com.handmark.pulltorefresh.library.PullToRefreshBase
 import com.handmark.pulltorefresh.library.PullToRefreshListView
@@ -21,6 +22,7 @@ import com.seldevex.activity.R
 import com.seldevex.activity.TeacherScreens
 import com.seldevex.net.dao.impl.WorkDiaryDaoImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,6 +97,23 @@ class WorkDiaryActivityTest {
     private fun PullToRefreshListView.pullForMore() {
         setRefreshing(false)
         ReflectionHelpers.getField<PullToRefreshBase.OnRefreshListener<ListView>>(this, "mOnRefreshListener").onRefresh(this)
+    }
+
+    @Test
+    fun pullingForMoreWithADayInTheWrongFormatEndsThePull() {
+        login()
+        val diary = start(WorkDiaryActivity::class.java)
+        val list = diary.findViewById<PullToRefreshListView>(R.id.workdiary_list)
+        waitUntil("the list") { ReflectionHelpers.getField<Int>(diary, "requestNO") == 1 }
+        ReflectionHelpers.getField<PopupWindow>(diary, "mPopupWindow").contentView
+            .findViewById<View>(R.id.work_diary_search_item_time).performClick()
+        diary.findViewById<EditText>(R.id.work_diary_search_content).setText("2015-03-01")
+        diary.findViewById<View>(R.id.work_diary_search).performClick()
+        waitDialog("the format").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        list.pullForMore()
+        AppStart.idle()
+        assertFalse(list.isRefreshing)
     }
 
     @Test
