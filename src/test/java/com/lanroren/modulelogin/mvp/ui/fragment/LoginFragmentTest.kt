@@ -10,8 +10,10 @@ import com.lanroren.modulelogin.utils.UserManager
 import com.seldevex.activity.AppStart
 import com.seldevex.activity.mvp.ui.activity.MainActivity
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.InetAddress
+import java.util.concurrent.TimeUnit
 
 /** A teacher logs in from the app's start and reaches the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,16 +80,24 @@ class LoginFragmentTest {
     @Test
     fun loginSendsThePasswordInTheBodyNotInTheAddress() {
         val server = MockWebServer()
-        server.enqueue(MockResponse().setBody("""{"Status":false,"ErrType":-10001,"Message":"账号或密码错误"}"""))
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                MockResponse().setBody("""{"Status":false,"ErrType":-10001,"Message":"账号或密码错误"}""")
+        }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         // The login's own domain (v1) answered by a recording server; the password check (v2) stays on the stand-in
         RetrofitUrlManager.getInstance().putDomain("v1", server.url("/").toString())
         try {
             enter("teacher", "Teach1234")
             login.findViewById<android.view.View>(R.id.btn_login).performClick()
-            AppStart.waitUntil("the login request") { server.requestCount > 0 }
+            // other calls to v1 may come first; the login's is the one to read
+            var login: RecordedRequest? = null
+            AppStart.waitUntil("the login request") {
+                login = login ?: server.takeRequest(1, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.contains("UserLogin.ashx") }
+                login != null
+            }
 
-            val sent = server.takeRequest()
+            val sent = login!!
             assertEquals("POST", sent.method)
             assertNull(sent.requestUrl!!.queryParameter("password"))
             assertTrue(sent.body.readUtf8().contains("password=" + ArmsUtils.encodeToMD5("Teach1234")))
