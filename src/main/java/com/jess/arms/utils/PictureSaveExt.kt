@@ -1,5 +1,6 @@
 package com.jess.arms.utils
 
+import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
@@ -9,6 +10,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
 import java.io.InputStream
+import java.io.OutputStream
 
 /**
  * Saves the bitmap in the shared Pictures album (under [relativePath] when given) as [fileName];
@@ -41,18 +43,7 @@ fun Bitmap.saveToAlbum(context: Context, fileName: String, relativePath: String?
             put(MediaStore.Images.Media.DATA, File(folder, fileName).absolutePath)
         }
     }
-    val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
-    val written = resolver.openOutputStream(uri)?.use { compress(format, quality, it) } ?: false
-    if (!written) {
-        resolver.delete(uri, null, null)
-        return null
-    }
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        values.clear()
-        values.put(MediaStore.Images.Media.IS_PENDING, 0)
-        resolver.update(uri, values, null, null)
-    }
-    return uri
+    return resolver.insertMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) { compress(format, quality, it) }
 }
 
 /**
@@ -77,16 +68,26 @@ fun InputStream.saveVideoToAlbum(context: Context, fileName: String): Uri? {
             put(MediaStore.Video.Media.DATA, File(folder, fileName).absolutePath)
         }
     }
-    val uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values) ?: return null
-    val written = resolver.openOutputStream(uri)?.use { copyTo(it) } != null
+    return resolver.insertMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values) { copyTo(it); true }
+}
+
+/**
+ * Inserts [values] into [collection] and writes the item's content with [write]; an item that could
+ * not be written is deleted again, and on Android 10 and later a written one is no longer pending.
+ *
+ * @return the new media item, or null when it could not be written
+ */
+private fun ContentResolver.insertMedia(collection: Uri, values: ContentValues, write: (OutputStream) -> Boolean): Uri? {
+    val uri = insert(collection, values) ?: return null
+    val written = openOutputStream(uri)?.use(write) ?: false
     if (!written) {
-        resolver.delete(uri, null, null)
+        delete(uri, null, null)
         return null
     }
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         values.clear()
-        values.put(MediaStore.Video.Media.IS_PENDING, 0)
-        resolver.update(uri, values, null, null)
+        values.put(MediaStore.MediaColumns.IS_PENDING, 0)
+        update(uri, values, null, null)
     }
     return uri
 }
