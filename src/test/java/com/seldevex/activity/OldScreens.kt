@@ -5,7 +5,10 @@ import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Looper
+import android.widget.ListView
 import backend.OldSchoolApi
+import com.handmark.pulltorefresh.library.PullToRefreshBase
+import com.handmark.pulltorefresh.library.PullToRefreshListView
 import com.seldevex.net.OldBackend
 import com.seldevex.net.dao.impl.UserDaoImpl
 import com.seldevex.sharedpreferences.UserInfoSP
@@ -49,6 +52,12 @@ object OldScreens {
         val activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get()
         AppStart.idle()
         return activity
+    }
+
+    /** As a pull released at the list's end does: the list turns to refreshing and asks for more. */
+    fun PullToRefreshListView.pullForMore() {
+        setRefreshing(false)
+        ReflectionHelpers.getField<PullToRefreshBase.OnRefreshListener<ListView>>(this, "mOnRefreshListener").onRefresh(this)
     }
 
     /** Starts the activity the given one asked for last, checking its type. */

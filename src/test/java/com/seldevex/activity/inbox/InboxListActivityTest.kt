@@ -7,13 +7,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.PopupWindow
-import com.handmark.pulltorefresh.library.PullToRefreshBase
 import com.handmark.pulltorefresh.library.PullToRefreshListView
 import com.seldevex.activity.AppStart
 import com.seldevex.activity.OldScreens
 import com.seldevex.activity.OldScreens.count
 import com.seldevex.activity.OldScreens.login
 import com.seldevex.activity.OldScreens.next
+import com.seldevex.activity.OldScreens.pullForMore
 import com.seldevex.activity.OldScreens.row
 import com.seldevex.activity.OldScreens.start
 import com.seldevex.activity.OldScreens.waitDialog
@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -44,8 +45,8 @@ class InboxListActivityTest {
 
     private val title = "关于做好秋季传染病防控的通知"
 
-    @Test
-    fun openedNoticeIsMarkedReadAndItsAttachmentIsDownloaded() {
+    /** Opens the first notice of the inbox, once its attachments have come. */
+    private fun openFirstNotice(): Pair<InboxDetailActivity, ListView> {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         login()
         val inbox = start(InboxListActivity::class.java)
@@ -55,14 +56,25 @@ class InboxListActivityTest {
         val detail = next(inbox, InboxDetailActivity::class.java)
         val files = detail.findViewById<ListView>(R.id.inbox_detail_file)
         waitUntil("the attachments") { count(files) > 0 }
-        waitUntil("the read mark") { InboxDaoImpl().getInboxList(detail, null, null, title, 1)[0].readed == "true" }
+        return detail to files
+    }
 
+    /** Taps the first attachment, agrees to download it and gives the request the system's download service got. */
+    private fun askForTheFirstAttachment(detail: InboxDetailActivity, files: ListView): ShadowDownloadManager.ShadowRequest {
         files.performItemClick(null, 0, 0)
         waitDialog("the download question").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.idle()
-        // The system's download service: fetches the request's address to its destination
         val manager = shadowOf(detail.getSystemService(DownloadManager::class.java))
-        val request = shadowOf((0L..9L).firstNotNullOf { manager.getRequest(it) })
+        return shadowOf((0L..9L).firstNotNullOf { manager.getRequest(it) })
+    }
+
+    @Test
+    fun openedNoticeIsMarkedReadAndItsAttachmentIsDownloaded() {
+        val (detail, files) = openFirstNotice()
+        waitUntil("the read mark") { InboxDaoImpl().getInboxList(detail, null, null, title, 1)[0].readed == "true" }
+
+        // The system's download service: fetches the request's address to its destination
+        val request = askForTheFirstAttachment(detail, files)
         File(request.destination.path!!).writeBytes(URL(request.uri.toString()).readBytes())
         request.status = DownloadManager.STATUS_SUCCESSFUL
 
@@ -74,21 +86,8 @@ class InboxListActivityTest {
 
     @Test
     fun failedAttachmentDownloadIsReported() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        login()
-        val inbox = start(InboxListActivity::class.java)
-        val rows = inbox.findViewById<View>(R.id.inbox_list)
-        waitUntil("the notices") { count(rows) > 0 }
-        row(rows, 0).findViewById<View>(R.id.inbox_listview_item_normal).performClick()
-        val detail = next(inbox, InboxDetailActivity::class.java)
-        val files = detail.findViewById<ListView>(R.id.inbox_detail_file)
-        waitUntil("the attachments") { count(files) > 0 }
-
-        files.performItemClick(null, 0, 0)
-        waitDialog("the download question").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idle()
-        val manager = shadowOf(detail.getSystemService(DownloadManager::class.java))
-        shadowOf((0L..9L).firstNotNullOf { manager.getRequest(it) }).status = DownloadManager.STATUS_FAILED
+        val (detail, files) = openFirstNotice()
+        askForTheFirstAttachment(detail, files).status = DownloadManager.STATUS_FAILED
 
         waitUntil("the failure") { ShadowToast.showedToast("附件下载失败") }
     }
@@ -132,9 +131,7 @@ class InboxListActivityTest {
             .findViewById<View>(R.id.inbox_search_item_time).performClick()
         inbox.findViewById<EditText>(R.id.inbox_search_content).setText(SimpleDateFormat("yyyy/MM/dd").format(Date()))
 
-        // As a pull released at the list's end does: the list turns to refreshing and asks for more
-        list.setRefreshing(false)
-        ReflectionHelpers.getField<PullToRefreshBase.OnRefreshListener<ListView>>(list, "mOnRefreshListener").onRefresh(list)
+        list.pullForMore()
         AppStart.idle()
         assertTrue(ShadowToast.showedToast(inbox.getString(R.string.inbox_date_format_error)))
         assertFalse(list.isRefreshing)

@@ -3,16 +3,15 @@ package com.seldevex.activity.workdiary
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.PopupWindow
 import android.widget.TextView
-import com.handmark.pulltorefresh.library.PullToRefreshBase
 import com.handmark.pulltorefresh.library.PullToRefreshListView
 import com.seldevex.activity.AppStart
 import com.seldevex.activity.OldScreens
 import com.seldevex.activity.OldScreens.count
 import com.seldevex.activity.OldScreens.login
 import com.seldevex.activity.OldScreens.next
+import com.seldevex.activity.OldScreens.pullForMore
 import com.seldevex.activity.OldScreens.result
 import com.seldevex.activity.OldScreens.row
 import com.seldevex.activity.OldScreens.start
@@ -91,12 +90,6 @@ class WorkDiaryActivityTest {
 
         diary.rowWith(title).performClick()
         assertEquals("三楼会议室", next(diary, WorkDiaryDetailActivity::class.java).findViewById<TextView>(R.id.workdiary_site).text.toString())
-    }
-
-    /** As a pull released at the list's end does: the list turns to refreshing and asks for more. */
-    private fun PullToRefreshListView.pullForMore() {
-        setRefreshing(false)
-        ReflectionHelpers.getField<PullToRefreshBase.OnRefreshListener<ListView>>(this, "mOnRefreshListener").onRefresh(this)
     }
 
     @Test

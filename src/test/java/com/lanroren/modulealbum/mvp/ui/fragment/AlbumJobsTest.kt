@@ -112,6 +112,16 @@ class AlbumJobsTest {
         return batch to list
     }
 
+    /** Opens the edit form's cover picker and waits for its photos. */
+    private fun openCoverPicker(main: MainActivity, edit: AlbumEditFragment): RecyclerView {
+        edit.requireView().findViewById<View>(R.id.card_head).performClick()
+        AppStart.idle()
+        val cover = topAfter(main, AlbumSelectCoverFragment::class.java)
+        val list = cover.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.waitUntil("the photos") { (list.adapter as BaseQuickAdapter<*, *>).data.size > 1 }
+        return list
+    }
+
     /** Picks the entry at position of the album screen's menu. */
     private fun menu(detail: AlbumCatalogueDetailFragment, position: Int) {
         // the menu button is the top bar's image button other than back
@@ -265,11 +275,7 @@ class AlbumJobsTest {
         detailList(detail)
         menu(detail, 0)
         val edit = topAfter(main, AlbumEditFragment::class.java)
-        edit.requireView().findViewById<View>(R.id.card_head).performClick()
-        AppStart.idle()
-        val cover = topAfter(main, AlbumSelectCoverFragment::class.java)
-        val list = cover.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        AppStart.waitUntil("the photos") { (list.adapter as BaseQuickAdapter<*, *>).data.size > 1 }
+        val list = openCoverPicker(main, edit)
         // row 0 is the date header above the photos
         tapItem(list, 0)
         assertEquals(null, AppStart.dialog())
@@ -291,11 +297,7 @@ class AlbumJobsTest {
         AppStart.idle()
         assertTrue(AppStart.showedToast("名称不能为空"))
 
-        edit.requireView().findViewById<View>(R.id.card_head).performClick()
-        AppStart.idle()
-        val cover = topAfter(main, AlbumSelectCoverFragment::class.java)
-        val list = cover.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        AppStart.waitUntil("the photos") { (list.adapter as BaseQuickAdapter<*, *>).data.size > 1 }
+        val list = openCoverPicker(main, edit)
         tapItem(list, 2)
         HomeTesting.tap(AppStart.dialog()!!.window!!.decorView, "确认")
         val second = table("media").filter { it["Xcid"] == id }.sortedByDescending { it["Time"].toString() }[1]
